@@ -2,6 +2,7 @@ package com.ixvera.YunzsUser.ui.home;
 
 import android.content.Context;
 
+import com.ixvera.YunzsUser.common.AppConfig;
 import com.ixvera.YunzsUser.common.BaseRequestInfo;
 import com.ixvera.YunzsUser.ui.home.bean.BannerDetailsBean;
 import com.example.framwork.mvp.BasePresenter;
@@ -26,7 +27,7 @@ public class BannerDetailsPresenter extends BasePresenter {
     public void getBannerDetails(String id) {
         // The inherited requestInfo is reassigned before the id is put into it. This must happen
         // before post(), which sends the request.
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_BANNER_DETAILS, true);
         requestInfo.put("id", id);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override

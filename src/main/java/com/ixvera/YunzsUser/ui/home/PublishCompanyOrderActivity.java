@@ -375,9 +375,8 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
                     for (int i = 0; i < carManage.size(); i++) {
                         CarManageBean carManageBean = carManage.get(i);
                         PublishOrderBean publishOrderBean = new PublishOrderBean();
-                        // Brand, model and type are joined with "、", for example "A、B、C". This
-                        // field is overwritten when a follow driver is chosen.
-                        publishOrderBean.setFollowDriver(carManageBean.getCarbrand_name() + "、" + carManageBean.getCarmodel_name() + "、" + carManageBean.getCartype_name());
+                        // Brand, model and type are joined with "、", for example "A、B、C".
+                        publishOrderBean.setCar_name(carManageBean.getCarbrand_name() + "、" + carManageBean.getCarmodel_name() + "、" + carManageBean.getCartype_name());
                         publishOrderBean.setCar_id(carManageBean.getCarlist_aid());
                         publishOrderList.add(publishOrderBean);
                     }
@@ -400,8 +399,6 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
                         }
                     } else {
                         publishOrderBean.setFollow_driver_id(selectDriver.getRider_id());
-                        // The follow driver's name replaces the car description stored in this
-                        // field when the list was built.
                         publishOrderBean.setFollowDriver(selectDriver.getUser_nickname());
                         TextView tvFollowDriver = (TextView) mAdapter.getViewByPosition(curPosition, R.id.tv_follow_driver);
                         if (tvFollowDriver != null) {

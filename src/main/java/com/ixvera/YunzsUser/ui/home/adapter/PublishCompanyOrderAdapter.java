@@ -43,8 +43,8 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
         // bean has a mobile even if the field is never edited.
         baseViewHolder.setText(R.id.et_phone, AppApplication.getInstance().getUserInfo().getPhone());
         publishOrderBean.setMobile(AppApplication.getInstance().getUserInfo().getPhone());
-        //跟车司机
-        baseViewHolder.setText(R.id.tv_select_car, publishOrderBean.getFollowDriver());
+        //车辆
+        baseViewHolder.setText(R.id.tv_select_car, publishOrderBean.getCar_name());
         //人数
         if (publishOrderBean.getMode().equals("1")) {
             // Mode "1" ticks the single-driver icon; any other value ticks double. Mode must be

@@ -83,7 +83,7 @@ public class LogoutReasonPresenter extends BasePresenter {
      * 账号注销风险提示
      */
     public void getLogoutRisk() {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_LOGOUT_RISK", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_LOGOUT_RISK, true);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {

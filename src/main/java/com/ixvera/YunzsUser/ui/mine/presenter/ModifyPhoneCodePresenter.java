@@ -68,7 +68,7 @@ public class ModifyPhoneCodePresenter extends BasePresenter {
      * listener's response_code, so the view always gets an int.
      */
     public void modifyPassword(String password, String mobile) {
-        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo("AppConfig.URL_MODIFY_PWD", true);
+        requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_MODIFY_PWD, true);
         requestInfo.put("password", password);
         requestInfo.put("mobile", mobile);
 

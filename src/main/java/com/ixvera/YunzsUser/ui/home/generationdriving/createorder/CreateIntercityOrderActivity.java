@@ -458,8 +458,8 @@ public class CreateIntercityOrderActivity extends BaseActivity implements AMap.O
         {
             return;
         }
-        // The popup receives the coupon amount from the current estimate.
-        SelectCouponPop selectCouponPop = new SelectCouponPop(this,mPredictFee.getCoupon_money());
+        // The popup receives the order amount from the current estimate.
+        SelectCouponPop selectCouponPop = new SelectCouponPop(this,mPredictFee.getOrder_money());
         selectCouponPop.setSelectCouponListener((data)->{
 
              String money = data.getMin_order_money();
