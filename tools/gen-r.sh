@@ -30,7 +30,7 @@ for aar in target/aar/*.aar; do
         touch "$dir/.done"
     fi
     if [ -f "$dir/classes.jar" ]; then
-        (cd "$CLASSES" && unzip -qo "$OLDPWD/$dir/classes.jar" -x 'META-INF/*')
+        (cd "$CLASSES" && unzip -qo "$OLDPWD/$dir/classes.jar" -x 'META-INF/*' 2>/dev/null)
     fi
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         RES_ARGS+=(-S "$dir/res")

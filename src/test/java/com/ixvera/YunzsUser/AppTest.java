@@ -39,12 +39,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the job tests: the stand-in server runs in-process on the address the app's setting names,
- * and each test starts from its seed state with nobody logged in.
+ * Base of the job tests: the stand-in server runs in-process on this machine, and each test starts
+ * from its seed state with nobody logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    protected static final int PORT = 18080;
     protected static final String USER = "13800000001";
     protected static final String PASSWORD = "abc123";
     private static StubServer server;
@@ -52,9 +51,11 @@ public abstract class AppTest {
     @Before
     public void startServer() throws Exception {
         if (server == null) {
-            server = StubServer.start(PORT);
+            server = StubServer.start(0);
         }
         server.reset();
+        // the app's setting names 127.0.0.1:18080; the tests' server takes a free port on the same machine
+        com.example.framwork.baseapp.BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + server.port();
         // singletons that outlive one test's Application
         clearStatic("com.ixvera.YunzsUser.common.AccountManger", "instance");
         clearStatic("com.tencent.qcloud.tim.uikit.base.BaseRequestInfo", "instance");
@@ -76,7 +77,7 @@ public abstract class AppTest {
             if (body.length() > 0) body.append('&');
             body.append(URLEncoder.encode(kv[i], "UTF-8")).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         }
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         if (token != null) c.setRequestProperty("USER-TOKEN", token);
