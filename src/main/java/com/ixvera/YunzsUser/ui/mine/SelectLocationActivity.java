@@ -621,6 +621,10 @@ public class SelectLocationActivity extends BaseActivity implements
                     if (tip.getPoint() != null) {
                         item.setLatitude(tip.getPoint().getLatitude());
                         item.setLongitude(tip.getPoint().getLongitude());
+                        if (locationLng != null) {
+                            item.setLocationLat(locationLng.getLatitude());
+                            item.setLocationLng(locationLng.getLongitude());
+                        }
                         items.add(item);
                     }
 
