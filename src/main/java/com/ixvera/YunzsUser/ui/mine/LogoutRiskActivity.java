@@ -71,6 +71,9 @@ public class LogoutRiskActivity extends BaseActivity implements LogoutReasonPres
 
         // Created in both modes, because confirming in the risk mode submits through it.
         logoutReasonPresenter = new LogoutReasonPresenter(mActivity, this);
+        if (logoutStatusBean == null) {
+            logoutReasonPresenter.getLogoutRisk();
+        }
     }
 
     /**

@@ -96,6 +96,9 @@ public class SettingActivity extends BaseActivity implements LogoutReasonPresent
                     case 3:
                         Goto.goUserAgreementActivity(mActivity,"8");
                         break;
+                    case 4:
+                        Goto.goAccountSecurityActivity(mActivity);
+                        break;
                 }
             }
         });
