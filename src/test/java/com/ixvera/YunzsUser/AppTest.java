@@ -59,6 +59,8 @@ public abstract class AppTest {
         // singletons that outlive one test's Application
         clearStatic("com.ixvera.YunzsUser.common.AccountManger", "instance");
         clearStatic("com.tencent.qcloud.tim.uikit.base.BaseRequestInfo", "instance");
+        // screens of earlier tests stay registered on the shared bus
+        clearStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
         com.example.framwork.baseapp.AppManager.getAppManager().clearAll();
     }
 

@@ -23,8 +23,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,14 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2-6: log in (password, SMS code, WeChat), bind a phone after WeChat, register, reset the password, log out. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class SignInTest extends AppTest {
-
-    /** Screens of earlier tests stay registered on the shared bus; WeChat's answer must reach only this test's. */
-    @Before
-    public void freshEventBus() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Job 2: log in by password, then (after logging out locally) by SMS code; each lands on the main screen. */
     @Test
