@@ -1205,7 +1205,7 @@ public class StubServer {
         });
         on(AppConfig.URL_CHANGE_DRIVER_FEE, true, q -> {
             JSONObject o = order(q, q.s("order_sn"));
-            if (!hasDriver(o) || !in(o.getString("state"), "10", "2", "3", "4")) throw fail("当前订单无法更换司机");
+            if (!hasDriver(o) || !in(o.getString("state"), "10", "0", "2", "3", "4")) throw fail("当前订单无法更换司机");
             if (freeNow(o)) throw fail("在免费时间内，无需支付");
             JSONObject e = null;
             for (JSONObject x : extras) {
@@ -1334,6 +1334,7 @@ public class StubServer {
         on(AppConfig.URL_INVITE_DRIVERS, true, q -> {
             JSONObject o = order(q, q.s("order_sn"));
             if (driver(q.s("rider_id")) == null) throw fail("司机不存在");
+            if (hasDriver(o) && in(o.getString("state"), "10", "0", "2", "3", "4") && freeNow(o)) release(o); // a free change
             if (hasDriver(o) || !in(o.getString("state"), "0", "1")) throw fail("当前订单已有司机");
             o.put("$appointed", q.s("rider_id"));
             return new Ok("邀请成功，请等待司机确认接单", orderView(o));
