@@ -605,7 +605,7 @@ public class StubServer {
         o.put("duration_money", "0.00");
         o.put("cancel_deduct_money", "");
         o.put("refund_money", "");
-        o.put("is_evaluate", "0");
+        o.put("is_evaluate", "1");
         o.put("$paid", "0.00");
         o.put("$pay_time", "");
         o.put("$pay_type", "");
@@ -1283,7 +1283,7 @@ public class StubServer {
         on(AppConfig.URL_EVALUATE, true, q -> {
             JSONObject o = order(q, q.s("order_sn"));
             if (!o.getString("state").equals("7")) throw fail("订单未完成，无法评价");
-            if (o.getString("is_evaluate").equals("1")) throw fail("该订单已评价");
+            if (o.getString("is_evaluate").equals("0")) throw fail("该订单已评价");
             int score = q.i("score", 0);
             if (score < 1 || score > 5) throw fail("请选择评分");
             JSONObject d = driver(o.getString("driver_id"));
@@ -1303,7 +1303,7 @@ public class StubServer {
             for (String t : q.s("type_ids").split(",")) {
                 if (!t.trim().isEmpty()) d.getJSONObject("$counts").put(t.trim(), d.getJSONObject("$counts").getIntValue(t.trim()) + 1);
             }
-            o.put("is_evaluate", "1");
+            o.put("is_evaluate", "0");
             return new Ok("评价成功", null);
         });
         on(AppConfig.URL_EXPENSE_DETAILS, true, q -> expense(order(q, q.s("order_sn"))));
