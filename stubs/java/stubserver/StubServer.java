@@ -885,6 +885,7 @@ public class StubServer {
             String img = q.s("head_img").isEmpty() ? q.s("avatar") : q.s("head_img");
             if (!img.isEmpty()) q.user.put("head_img", img);
             if (!q.s("user_nickname").isEmpty()) q.user.put("user_nickname", q.s("user_nickname"));
+            if (!q.s("user_nickname").isEmpty()) q.user.put("user_name", q.s("user_nickname")); // the app shows and edits user_name as the name
             if (!q.s("birthday").isEmpty()) q.user.put("birthday", q.s("birthday"));
             if (!q.s("sex").isEmpty()) q.user.put("sex", q.i("sex", 0));
             return new Ok("保存成功", userView(q.user, q.token));
