@@ -354,7 +354,7 @@ public class StubServer {
         c.put("$user", u.getString("id"));
         c.put("before_money", m(before));
         c.put("after_money", m(before + amount));
-        c.put("change_money", (amount >= 0 ? "+" : "") + m(amount));
+        c.put("change_money", m(amount));
         c.put("remark", remark);
         c.put("create_time", now());
         c.put("t", amount >= 0 ? 1 : 2);
