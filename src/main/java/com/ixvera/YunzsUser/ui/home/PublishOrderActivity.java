@@ -280,6 +280,7 @@ public class PublishOrderActivity extends BaseActivity implements PublishOrderPr
                 String tips = etTipsMoney.getText().toString();
                 // An empty tip is left out of the order.
                 if (!TextUtils.isEmpty(tips)) bean.setTip_money(tips);
+                bean.setCoupon_id(couponId);
 
                 // The order is sent as a JSON array holding one object, like
                 // [{"start_address":…}].
