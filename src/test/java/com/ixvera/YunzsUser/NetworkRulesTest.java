@@ -1,0 +1,33 @@
+package com.ixvera.YunzsUser;
+
+import com.example.framwork.baseapp.BaseAppConfig;
+import com.ixvera.YunzsUser.common.AccountManger;
+import com.ixvera.YunzsUser.ui.login.LoginActivity;
+
+import org.junit.Test;
+
+import java.net.ServerSocket;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+/** The framework's error path: a server that can't be reached reaches the screen as a failure. */
+public class NetworkRulesTest extends AppTest {
+
+    @Test
+    public void unreachableServerFailsTheRequestWithAToast() throws Exception {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + closed;
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.edt_phone, USER);
+        type(login, R.id.edt_pwd, PASSWORD);
+        click(login, R.id.iv_agree);
+        click(login, R.id.tv_login);
+        waitFor("failure", () -> "网络异常".equals(toast()));
+        assertNull(AccountManger.getInstance(login).getUserInfo());
+        assertFalse(login.isFinishing());
+    }
+}
