@@ -3,6 +3,8 @@
 // onActivityResult(requestCode, RESULT_OK, data), where data carries a Serializable
 // ArrayList<LocalMedia> under PictureConfig.EXTRA_RESULT_SELECTION ("extra_result_media");
 // putIntentResult(list) builds such an Intent, obtainMultipleResult(data) reads it.
+// Why not the served v2.7.3-rc10: its picker is a gallery/camera UI over the device's media store and
+// CameraX AARs, which don't run on the JVM, and its large res tree is needed only for that UI.
 package com.luck.picture.lib;
 
 import android.app.Activity;
