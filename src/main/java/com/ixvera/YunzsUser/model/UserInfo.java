@@ -1,5 +1,6 @@
 package com.ixvera.YunzsUser.model;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import android.text.TextUtils;
 
 import java.io.Serializable;
@@ -405,6 +406,7 @@ public class UserInfo implements Serializable {
         return _mobile;
     }
 
+    @JSONField(name = "_mobile")
     public void set_mobile(String _mobile) {
         this._mobile = _mobile;
     }
