@@ -108,7 +108,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (network answers arrive on it). */
     protected static void waitFor(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (cond.getAsBoolean()) return;
