@@ -986,7 +986,7 @@ public class StubServer {
         on(AppConfig.URL_LOGOUT_RISK, true, q -> "注销后，账户余额" + q.user.getString("user_money") + "元、佣金"
                 + q.user.getString("commission") + "元及未使用的优惠券将被清空且无法恢复，进行中的订单须先完成。");
         on(AppConfig.JPUSH_API, true, q -> {
-            q.user.put("$jpush", q.need("registration_id", "registration_id不能为空"));
+            q.user.put("registration_id", q.need("registration_id", "registration_id不能为空"));
             return null;
         });
         on(AppConfig.URL_GET_USER_SIGN, true, q -> {
