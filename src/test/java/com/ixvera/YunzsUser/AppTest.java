@@ -1,11 +1,15 @@
 package com.ixvera.YunzsUser;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +18,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.YunzsUser.common.AccountManger;
 import com.ixvera.YunzsUser.model.UserInfo;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,13 +29,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -102,7 +111,7 @@ public abstract class AppTest {
         return info;
     }
 
-    protected String token() {
+    protected static String token() {
         return AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getUser_token();
     }
 
@@ -158,6 +167,53 @@ public abstract class AppTest {
         assertTrue("no view " + a.getResources().getResourceEntryName(id), v != null);
         v.performClick();
         settle();
+    }
+
+    protected static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertTrue("no view " + root.getResources().getResourceEntryName(id), v != null);
+        v.performClick();
+        settle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The popup the app showed last. */
+    protected static PopupWindow popupWindow() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no popup", p != null && p.isShowing());
+        return p;
+    }
+
+    /** The views of the popup the app showed last. */
+    protected static View popup() {
+        return popupWindow().getContentView();
+    }
+
+    /** The user picks an image in the gallery: the picker answers the request with one local file. */
+    protected static void pickImage(Activity a, int requestCode) throws Exception {
+        File f = File.createTempFile("pick", ".png");
+        f.deleteOnExit();
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia m = new LocalMedia();
+        m.setPath(f.getAbsolutePath());
+        shadowOf(a).callOnActivityResult(requestCode, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(Collections.singletonList(m)));
+        settle();
+    }
+
+    /** The device's part: location is on and the app may use it. */
+    protected static void locationOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     }
 
     protected static void type(Activity a, int id, String text) {

@@ -202,7 +202,4 @@ public class AccountRulesTest extends AppTest {
         return next(setting, LogoutRiskActivity.class);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -53,10 +53,10 @@ public class AccountTest extends AppTest {
         loginAs(USER);
         MineFragment mine = openMine();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        tap(mine.getView(), R.id.rl_customer);
+        click(mine.getView(), R.id.rl_customer);
         String number = call(AppConfig.GET_USER_PHONE).getJSONObject("data").getString("web_site_mobile");
         waitFor("number popup", () -> popupText().contains(number));
-        tap(popup().getContentView(), R.id.btn_confirm);
+        click(popup(), R.id.btn_confirm);
         Intent dial = shadowOf(mine.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:" + number, dial.getDataString());
@@ -75,14 +75,14 @@ public class AccountTest extends AppTest {
         assertTrue(screen(about), screen(about).contains("版本号"));
 
         click(setting, R.id.ll_clear_cache);
-        tap(popup().getContentView(), R.id.btn_confirm);
+        click(popup(), R.id.btn_confirm);
         assertTrue(((TextView) setting.findViewById(R.id.tv_clear_cache)).getText().length() > 0);
 
         click(setting, R.id.ll_update);
         JSONObject version = call(AppConfig.URL_UPDATE_VERSION, "versions", "0", "type", "1").getJSONObject("data");
         waitFor("update popup", () -> popupText().contains("发现新版本(" + version.getString("version_name") + ")"));
         assertTrue(popupText().contains(version.getString("app_readme")));
-        clickText(popup().getContentView(), "立即更新");
+        clickText(popup(), "立即更新");
         Intent apk = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, apk.getAction());
         assertEquals(version.getString("is_update_apk"), apk.getDataString());
@@ -110,12 +110,12 @@ public class AccountTest extends AppTest {
         waitFor("about text", () -> webText(aboutPage.findViewById(R.id.web_view)).contains(aboutText));
 
         MineFragment mine = openMine();
-        tap(mine.getView(), R.id.tv_my_wallet);
+        click(mine.getView(), R.id.tv_my_wallet);
         MyWalletCommissionActivity wallet = next(mine.getActivity(), MyWalletCommissionActivity.class);
         click(wallet, R.id.tv_balance_money_text);
         JSONObject rule = call(AppConfig.URL_RETAIL_RULE, "category_id", "16").getJSONObject("data");
         waitFor("rule popup", () -> popupText().contains(rule.getString("name")));
-        assertTrue(webText(popup().getContentView().findViewById(R.id.web_view)).contains(rule.getString("content")));
+        assertTrue(webText(popup().findViewById(R.id.web_view)).contains(rule.getString("content")));
     }
 
     /** Job 43: the login password changed with the old one; the user logs in again with the new one. */
@@ -229,7 +229,7 @@ public class AccountTest extends AppTest {
         TextView riskText = risk.findViewById(R.id.tv_risk);
         waitFor("risk text", () -> riskText.getText().toString().contains("1000.00"));
         click(risk, R.id.tv_go_on);
-        tap(popup().getContentView(), R.id.btn_confirm);
+        click(popup(), R.id.btn_confirm);
         waitFor("applied", () -> risk.findViewById(R.id.ll_apply_success).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, risk.findViewById(R.id.ll_risk).getVisibility());
         JSONObject info = call(AppConfig.URL_LOGOUT_CANCEL_STATUS, "USER-TOKEN", token()).getJSONObject("data").getJSONObject("info");
@@ -254,7 +254,7 @@ public class AccountTest extends AppTest {
 
     SettingActivity openSettings() {
         MineFragment mine = openMine();
-        tap(mine.getView(), R.id.rl_setting);
+        click(mine.getView(), R.id.rl_setting);
         return next(main, SettingActivity.class);
     }
 
@@ -298,13 +298,6 @@ public class AccountTest extends AppTest {
         return holder.itemView;
     }
 
-    static void tap(View root, int id) {
-        View v = root.findViewById(id);
-        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
-        v.performClick();
-        settle();
-    }
-
     static void clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             root.performClick();
@@ -321,12 +314,6 @@ public class AccountTest extends AppTest {
             }
         }
         throw new AssertionError("no " + text);
-    }
-
-    static PopupWindow popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p;
     }
 
     static String popupText() {

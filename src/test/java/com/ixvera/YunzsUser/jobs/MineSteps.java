@@ -57,14 +57,6 @@ abstract class MineSteps extends AppTest {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     protected static void tap(View v) {
         assertTrue("no view", v != null);
         v.performClick();
@@ -81,13 +73,6 @@ abstract class MineSteps extends AppTest {
         return h.itemView;
     }
 
-    /** The content of the popup shown last (PopupWindow, or a BasePopupWindow's window). */
-    protected static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
     /** The confirm button (确定) of the options picker, added over the activity last. */
     protected static View pickerConfirm(Activity a) {
         View found = null;
@@ -101,21 +86,6 @@ abstract class MineSteps extends AppTest {
     protected static boolean popupShowing() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return p != null && p.isShowing();
-    }
-
-    /** The user picks an image in the gallery: the picker answers the request with one local file. */
-    protected static void pickImage(Activity a, int requestCode) throws Exception {
-        File f = File.createTempFile("pick", ".png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getAbsolutePath());
-        Intent data = PictureSelector.putIntentResult(Collections.singletonList(m));
-        Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        onResult.setAccessible(true);
-        onResult.invoke(a, requestCode, Activity.RESULT_OK, data);
-        settle();
     }
 
     protected JSONObject read(String path, String... kv) throws Exception {

@@ -23,16 +23,13 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import static com.ixvera.YunzsUser.jobs.OrderTest.clickIn;
 import static com.ixvera.YunzsUser.jobs.OrderTest.detail;
 import static com.ixvera.YunzsUser.jobs.OrderTest.list;
 import static com.ixvera.YunzsUser.jobs.OrderTest.move;
 import static com.ixvera.YunzsUser.jobs.OrderTest.openMap;
 import static com.ixvera.YunzsUser.jobs.OrderTest.orderTab;
-import static com.ixvera.YunzsUser.jobs.OrderTest.popup;
 import static com.ixvera.YunzsUser.jobs.OrderTest.publish;
 import static com.ixvera.YunzsUser.jobs.OrderTest.row;
-import static com.ixvera.YunzsUser.jobs.OrderTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,7 +110,7 @@ public class OrderRulesTest extends AppTest {
         click(inside, R.id.tv_cancel_order_driver);
         View reasons = popup();
         waitFor("reasons", () -> ((RecyclerView) reasons.findViewById(R.id.rl_content)).getAdapter().getItemCount() == 4);
-        clickIn(reasons, R.id.tv_confirm);
+        click(reasons, R.id.tv_confirm);
         next(inside, CancelOrderSuccessActivity.class);
         JSONObject a = detail(token(), sns.get(0));
         assertEquals("-1", a.getString("state"));
@@ -123,10 +120,10 @@ public class OrderRulesTest extends AppTest {
         click(outside, R.id.tv_cancel_order_driver);
         View tips = popup();
         assertTrue(texts(tips), texts(tips).contains("代驾师傅正在赶来，取消后您将支付¥20.00元违约金确定取消订单吗？"));
-        clickIn(tips, R.id.btn_confirm);
+        click(tips, R.id.btn_confirm);
         View reasons2 = popup();
         waitFor("reasons", () -> reasons2 != tips && ((RecyclerView) reasons2.findViewById(R.id.rl_content)).getAdapter().getItemCount() == 4);
-        clickIn(reasons2, R.id.tv_confirm);
+        click(reasons2, R.id.tv_confirm);
         next(outside, CancelOrderSuccessActivity.class);
         JSONObject b = detail(token(), sns.get(1));
         assertEquals("8", b.getString("state"));
@@ -145,7 +142,7 @@ public class OrderRulesTest extends AppTest {
         View pop = popup();
         assertTrue(texts(pop), texts(pop).contains("请选择更换类型"));
         spinTo(pop.findViewById(R.id.main_wv), 1);
-        clickIn(pop, R.id.tv_save);
+        click(pop, R.id.tv_save);
         waitFor("changed", () -> "更换司机请求成功".equals(toast()));
         assertTrue(shown(random, R.id.view_waiting_orders));
         JSONObject a = detail(token(), sns.get(0));
@@ -154,12 +151,12 @@ public class OrderRulesTest extends AppTest {
 
         OrderMapActivity chosen = openMap(sns.get(1));
         click(chosen, R.id.tv_change_driver);
-        clickIn(popup(), R.id.tv_save); // the first choice, 指定司机
+        click(popup(), R.id.tv_save); // the first choice, 指定司机
         CommonDriversActivity drivers = next(chosen, CommonDriversActivity.class);
         RecyclerView rv = drivers.findViewById(R.id.rv_content);
         waitFor("drivers", () -> rv.getAdapter().getItemCount() == 4);
-        clickIn(row(rv, 2), R.id.tv_order_appoint);
-        clickIn(popup(), R.id.btn_confirm);
+        click(row(rv, 2), R.id.tv_order_appoint);
+        click(popup(), R.id.btn_confirm);
         waitFor("invited", () -> "邀请成功，请等待司机确认接单".equals(toast()));
         assertEquals("刘师傅", move(sns.get(1), "10").getJSONObject("driver_info").getString("name"));
 
@@ -170,8 +167,8 @@ public class OrderRulesTest extends AppTest {
         CommonDriversActivity drivers2 = next(bill, CommonDriversActivity.class);
         RecyclerView rv2 = drivers2.findViewById(R.id.rv_content);
         waitFor("drivers", () -> rv2.getAdapter().getItemCount() == 4);
-        clickIn(row(rv2, 3), R.id.tv_order_appoint);
-        clickIn(popup(), R.id.btn_confirm);
+        click(row(rv2, 3), R.id.tv_order_appoint);
+        click(popup(), R.id.btn_confirm);
         waitFor("invited", () -> drivers2.isFinishing());
         assertEquals("陈师傅", move(sns.get(2), "10").getJSONObject("driver_info").getString("name"));
     }

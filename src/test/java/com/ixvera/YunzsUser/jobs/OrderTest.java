@@ -114,7 +114,7 @@ public class OrderTest extends AppTest {
         RecyclerView reasons = pop.findViewById(R.id.rl_content);
         waitFor("reasons", () -> reasons.getAdapter().getItemCount() == 4);
         row(reasons, 1).performClick();
-        clickIn(pop, R.id.tv_confirm);
+        click(pop, R.id.tv_confirm);
         assertEquals("取消成功", text(next(map, CancelOrderSuccessActivity.class), R.id.center_title));
 
         JSONObject o = detail(token(), sn);
@@ -160,22 +160,22 @@ public class OrderTest extends AppTest {
         click(map, R.id.tv_change_driver);
         View tips = popup();
         assertTrue(texts(tips), texts(tips).contains("免费更换时间已过，现在取消订单将要支付¥10.00元赔偿司机？"));
-        clickIn(tips, R.id.btn_confirm);
+        click(tips, R.id.btn_confirm);
         PayActivity pay = next(map, PayActivity.class);
         assertEquals("¥10.00", text(pay, R.id.tv_money));
         click(pay, R.id.iv_balance);
         click(pay, R.id.tv_pay);
         View pwd = popup();
         ((EditText) pwd.findViewById(R.id.piv_passworder)).setText("123456");
-        clickIn(pwd, R.id.btn_confirm);
+        click(pwd, R.id.btn_confirm);
         waitFor("paid", () -> "支付成功".equals(toast()));
 
         CommonDriversActivity drivers = next(map, CommonDriversActivity.class);
         RecyclerView rv = drivers.findViewById(R.id.rv_content);
         waitFor("drivers", () -> rv.getAdapter().getItemCount() == 4);
         assertEquals("赵师傅", text(row(rv, 1), R.id.tv_name));
-        clickIn(row(rv, 1), R.id.tv_order_appoint);
-        clickIn(popup(), R.id.btn_confirm);
+        click(row(rv, 1), R.id.tv_order_appoint);
+        click(popup(), R.id.btn_confirm);
         waitFor("invited", () -> "邀请成功，请等待司机确认接单".equals(toast()));
         assertEquals(View.VISIBLE, map.findViewById(R.id.view_waiting_orders).getVisibility());
 
@@ -271,9 +271,7 @@ public class OrderTest extends AppTest {
     /** Opens the order's map screen with location on, as the order list does. */
     static OrderMapActivity openMap(String sn) {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationOn();
         OrderMapActivity map = start(OrderMapActivity.class, new Intent(app, OrderMapActivity.class).putExtra("order_sn", sn));
         waitFor("order details", () -> !"订单详情".equals(text(map, R.id.center_title)) || map.findViewById(R.id.view_received_orders).getVisibility() == View.VISIBLE);
         return map;
@@ -325,25 +323,4 @@ public class OrderTest extends AppTest {
         return h.itemView;
     }
 
-    /** The content of the popup shown last. */
-    static View popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
-    static void clickIn(View root, int id) {
-        View v = root.findViewById(id);
-        assertTrue("no view " + root.getResources().getResourceEntryName(id), v != null);
-        v.performClick();
-        settle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

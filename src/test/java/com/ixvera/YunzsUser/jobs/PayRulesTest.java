@@ -39,7 +39,7 @@ public class PayRulesTest extends AppTest {
 
         click(pay, R.id.iv_balance);
         click(pay, R.id.tv_pay);
-        View pop = PayTest.popup();
+        View pop = popup();
         PayTest.tap(pop.findViewById(R.id.btn_confirm));
         assertEquals("请输入支付密码", toast());
 
@@ -90,7 +90,7 @@ public class PayRulesTest extends AppTest {
     public void sameDestinationIsRefused() throws Exception {
         loginAs(USER);
         String sn = PayTest.paidIntercityOrder();
-        PayTest.driver(sn, "5");
+        OrderTest.move(sn, "5");
         IntercityOrderMapActivity map = PayTest.orderMap(sn);
         click(map, R.id.tv_change_to_address);
         click(map, R.id.et_to_new_address);
@@ -111,8 +111,8 @@ public class PayRulesTest extends AppTest {
     public void waitingFeeWithNothingDueNeedsNoPayScreen() throws Exception {
         loginAs(USER);
         String sn = PayTest.paidIntercityOrder();
-        PayTest.driver(sn, "5");
-        PayTest.driver(sn, "8");
+        OrderTest.move(sn, "5");
+        OrderTest.move(sn, "8");
         IntercityOrderMapActivity map = PayTest.orderMap(sn);
         assertTrue(screen(map), screen(map).contains("额外费用0.00元"));
 
@@ -127,12 +127,12 @@ public class PayRulesTest extends AppTest {
     public void evaluateChecks() throws Exception {
         loginAs(USER);
         String sn = PayTest.truckOrder();
-        PayTest.driver(sn, "7", "driver_id", "102");
+        OrderTest.move(sn, "7", "driver_id", "102");
         OrderMapActivity map = start(OrderMapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderMapActivity.class).putExtra("order_sn", sn));
         waitFor("order loaded", () -> screen(map).contains("已完成"));
         click(map, R.id.tv_evaluate_complete);
-        View pop = PayTest.popup();
+        View pop = popup();
 
         PayTest.tap(pop.findViewById(R.id.tv_submit));
         assertEquals("请选择评价的类型", toast());
@@ -148,7 +148,7 @@ public class PayRulesTest extends AppTest {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PayActivity.class)
                 .putExtra("order_sn", sn).putExtra("payMoney", PayTest.detail(sn).getString("money")).putExtra("type", 1);
         PayActivity pay = start(PayActivity.class, i);
-        waitFor("balance shown", () -> PayTest.text(pay, R.id.tv_balance_money).contains("当前余额"));
+        waitFor("balance shown", () -> text(pay, R.id.tv_balance_money).contains("当前余额"));
         return pay;
     }
 }

@@ -45,7 +45,7 @@ public class PayTest extends AppTest {
     public void changeIntercityDestination() throws Exception {
         loginAs(USER);
         String sn = paidIntercityOrder();
-        driver(sn, "5");
+        OrderTest.move(sn, "5");
         IntercityOrderMapActivity map = orderMap(sn);
         assertTrue(screen(map), screen(map).contains("进行中"));
 
@@ -73,8 +73,8 @@ public class PayTest extends AppTest {
     public void payIntercityWaitingFee() throws Exception {
         loginAs(USER);
         String sn = paidIntercityOrder();
-        driver(sn, "5");
-        driver(sn, "8", "wait_minutes", "15");
+        OrderTest.move(sn, "5");
+        OrderTest.move(sn, "8", "wait_minutes", "15");
         double before = balance();
         IntercityOrderMapActivity map = orderMap(sn);
         assertTrue(screen(map), screen(map).contains("额外费用15.00元"));
@@ -120,7 +120,7 @@ public class PayTest extends AppTest {
     public void evaluateDriver() throws Exception {
         loginAs(USER);
         String sn = truckOrder();
-        driver(sn, "7", "driver_id", "102");
+        OrderTest.move(sn, "7", "driver_id", "102");
         OrderMapActivity map = start(OrderMapActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderMapActivity.class).putExtra("order_sn", sn));
         waitFor("order loaded", () -> screen(map).contains("已完成"));
@@ -132,9 +132,9 @@ public class PayTest extends AppTest {
         tap(pop.findViewById(R.id.tv_submit));
         waitFor("evaluated", () -> "评价成功".equals(toast()));
 
-        assertEquals("0", call(AppConfig.URL_ORDER_DETAILS, "USER-TOKEN", tok(), "order_sn", sn)
+        assertEquals("0", call(AppConfig.URL_ORDER_DETAILS, "USER-TOKEN", token(), "order_sn", sn)
                 .getJSONObject("data").getString("is_evaluate"));
-        JSONArray reviews = call(AppConfig.URL_DRIVER_EVALUATE, "USER-TOKEN", tok(), "id", "102", "page", "1")
+        JSONArray reviews = call(AppConfig.URL_DRIVER_EVALUATE, "USER-TOKEN", token(), "id", "102", "page", "1")
                 .getJSONObject("data").getJSONArray("data");
         assertEquals("开得很稳", reviews.getJSONObject(0).getString("content"));
         assertEquals(5, reviews.getJSONObject(0).getIntValue("score"));
@@ -145,7 +145,7 @@ public class PayTest extends AppTest {
     public void expenseDetails() throws Exception {
         loginAs(USER);
         String sn = paidIntercityOrder();
-        driver(sn, "7");
+        OrderTest.move(sn, "7");
         JSONObject order = detail(sn);
         IntercityOrderMapActivity map = orderMap(sn);
 
@@ -195,16 +195,12 @@ public class PayTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static String tok() {
-        return AccountManger.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getUser_token();
-    }
-
     static final String[] FROM = {"start_city", "河南省-郑州市-二七区", "start_address", "二七广场", "start_lat", "34.7536", "start_lng", "113.6654"};
     static final String[] TO = {"end_city", "河南省-洛阳市-西工区", "end_address", "洛阳站", "end_lat", "34.6775", "end_lng", "112.447"};
 
     /** An intercity order as the create screen sends it: state 0, waiting for payment. */
     static String intercityOrder() throws Exception {
-        String[] kv = new String[]{"USER-TOKEN", tok(), "mobile", USER, "start_time", "2030-01-01 08:00", "coupon_id", ""};
+        String[] kv = new String[]{"USER-TOKEN", token(), "mobile", USER, "start_time", "2030-01-01 08:00", "coupon_id", ""};
         JSONObject r = call(AppConfig.URL_INTER_CITY_GENERATION_DRIVING_CREATE_ORDER, concat(kv, FROM, TO));
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
         return r.getJSONObject("data").getString("order_sn");
@@ -213,9 +209,9 @@ public class PayTest extends AppTest {
     /** An intercity order paid from the balance (as the pay screen would), waiting for a driver. */
     static String paidIntercityOrder() throws Exception {
         String sn = intercityOrder();
-        JSONObject r = call(AppConfig.URL_CHECK_PAY_PSW, "USER-TOKEN", tok(), "pay_password", "123456");
+        JSONObject r = call(AppConfig.URL_CHECK_PAY_PSW, "USER-TOKEN", token(), "pay_password", "123456");
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
-        r = call(AppConfig.URL_PAY_BALANCE, "USER-TOKEN", tok(), "order_sn", sn);
+        r = call(AppConfig.URL_PAY_BALANCE, "USER-TOKEN", token(), "order_sn", sn);
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
         return sn;
     }
@@ -224,23 +220,17 @@ public class PayTest extends AppTest {
     static String truckOrder() throws Exception {
         String row = "[{\"start_address\":\"1\",\"end_address\":\"2\",\"mobile\":\"" + USER + "\",\"start_time\":\"2030-01-01 08:00\","
                 + "\"car_id\":\"1\",\"mode\":\"1\",\"tip_money\":\"0\",\"remarks\":\"\",\"coupon_id\":\"\"}]";
-        JSONObject r = call(AppConfig.URL_PUBLISH_ORDER, "USER-TOKEN", tok(), "order_info", row);
+        JSONObject r = call(AppConfig.URL_PUBLISH_ORDER, "USER-TOKEN", token(), "order_info", row);
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
         return r.getJSONArray("data").getJSONObject(0).getString("order_sn");
     }
 
-    /** Moves the order on as the driver's app would. */
-    static void driver(String sn, String state, String... more) throws Exception {
-        JSONObject r = call("/stub/order/state", concat(new String[]{"order_sn", sn, "state", state}, more));
-        assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
-    }
-
     static JSONObject detail(String sn) throws Exception {
-        return call(AppConfig.URL_INTER_CITY_GENERATION_DRIVING_ORDER_DETAILS, "USER-TOKEN", tok(), "order_sn", sn).getJSONObject("data");
+        return call(AppConfig.URL_INTER_CITY_GENERATION_DRIVING_ORDER_DETAILS, "USER-TOKEN", token(), "order_sn", sn).getJSONObject("data");
     }
 
     static double balance() throws Exception {
-        return call(AppConfig.GET_USER_INFORMATION, "USER-TOKEN", tok()).getJSONObject("data").getDoubleValue("user_money");
+        return call(AppConfig.GET_USER_INFORMATION, "USER-TOKEN", token()).getJSONObject("data").getDoubleValue("user_money");
     }
 
     static IntercityOrderMapActivity orderMap(String sn) {
@@ -266,13 +256,6 @@ public class PayTest extends AppTest {
         settle();
     }
 
-    static View popup() {
-        PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup shown", w);
-        assertTrue("popup not showing", w.isShowing());
-        return w.getContentView();
-    }
-
     /** Lays the list out as the screen would draw it; returns the texts of its rows. */
     static String rows(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -294,10 +277,6 @@ public class PayTest extends AppTest {
     static void tap(View v) {
         assertTrue(v.performClick());
         settle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static String[] concat(String[]... parts) {

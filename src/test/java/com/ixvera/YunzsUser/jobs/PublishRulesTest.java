@@ -90,7 +90,7 @@ public class PublishRulesTest extends PublishSteps {
         assertEquals(base + 5, Double.parseDouble(text(publish, R.id.tv_pay_money)), 0.001);
 
         click(publish, R.id.ll_select_coupon);
-        RecyclerView coupons = latestPopup().getContentView().findViewById(R.id.rl_income);
+        RecyclerView coupons = popup().findViewById(R.id.rl_income);
         clickRow(coupons, "新人立减券");
         assertEquals("无法使用", toast());
         clickRow(coupons, "长途满减券");
@@ -124,9 +124,9 @@ public class PublishRulesTest extends PublishSteps {
         expect(company, R.id.tv_publish_order, "手机号码格式不正确");
         ((android.widget.EditText) row(rows, 0).findViewById(R.id.et_phone)).setText("13900000009");
         expect(company, R.id.tv_publish_order, "第1辆车请选择出发时间");
-        clickIn(row(rows, 0), R.id.tv_go_time);
+        click(row(rows, 0), R.id.tv_go_time);
         click(company, R.id.tv_finish);
-        clickIn(row(rows, 0), R.id.ll_double_driver);
+        click(row(rows, 0), R.id.ll_double_driver);
         expect(company, R.id.tv_publish_order, "第1辆车请选择主驾司机");
         Opened<SelectDriversActivity> drivers = openFromRow(company, rows, 0, R.id.ll_driver_master, SelectDriversActivity.class);
         clickRow((RecyclerView) drivers.screen.findViewById(R.id.rv_content), "王师傅");
@@ -153,7 +153,7 @@ public class PublishRulesTest extends PublishSteps {
         expect(create, R.id.tv_calling, "请选择出发时间");
 
         click(create, R.id.ll_select_coupons);
-        clickRow((RecyclerView) latestPopup().getContentView().findViewById(R.id.rl_income), "新人立减券");
+        clickRow((RecyclerView) popup().findViewById(R.id.rl_income), "新人立减券");
         assertEquals("您的订单金额未达到满减要求", toast());
         settle();
         assertEquals(estimate, text(create, R.id.tv_forecast_price));
@@ -258,7 +258,7 @@ public class PublishRulesTest extends PublishSteps {
     }
 
     private static <T extends android.app.Activity> Opened<T> openFromRow(android.app.Activity from, RecyclerView rows, int i, int id, Class<T> cls) {
-        clickIn(row(rows, i), id);
+        click(row(rows, i), id);
         return open(from, cls);
     }
 

@@ -91,28 +91,4 @@ abstract class PublishSteps extends AppTest {
         settle();
     }
 
-    static void clickIn(View parent, int id) {
-        View v = parent.findViewById(id);
-        assertTrue("no view " + parent.getResources().getResourceEntryName(id), v != null);
-        v.performClick();
-        settle();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The device's part: location is on and the app may use it. */
-    static void locationOn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
-
-    static PopupWindow latestPopup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup", p != null && p.isShowing());
-        return p;
-    }
 }

@@ -92,7 +92,7 @@ public class PublishTest extends PublishSteps {
         type(publish, R.id.et_tips_money, "10");
         waitFor("fee with tip", () -> shown(publish) == base + 10);
         click(publish, R.id.ll_select_coupon);
-        clickRow((RecyclerView) latestPopup().getContentView().findViewById(R.id.rl_income), "新人立减券");
+        clickRow((RecyclerView) popup().findViewById(R.id.rl_income), "新人立减券");
         waitFor("fee with coupon", () -> shown(publish) == base + 10 - 20);
         assertEquals("新人立减券", text(publish, R.id.tv_coupon));
 
@@ -137,7 +137,7 @@ public class PublishTest extends PublishSteps {
         for (int i = 0; i < 2; i++) {
             pickPlace(company, row(rows, i).findViewById(R.id.ll_form), SelectOrderAddressActivity.class, "郑州东站");
             pickPlace(company, row(rows, i).findViewById(R.id.tv_go_to), SelectOrderAddressActivity.class, "洛阳站");
-            clickIn(row(rows, i), R.id.tv_go_time);
+            click(row(rows, i), R.id.tv_go_time);
             click(company, R.id.tv_finish);
         }
         View first = row(rows, 0);
@@ -189,9 +189,9 @@ public class PublishTest extends PublishSteps {
 
         click(pay, R.id.iv_balance);
         click(pay, R.id.tv_pay);
-        View pop = latestPopup().getContentView();
+        View pop = popup();
         ((TextView) pop.findViewById(R.id.piv_passworder)).setText("123456");
-        clickIn(pop, R.id.btn_confirm);
+        click(pop, R.id.btn_confirm);
         waitFor("paid", () -> "支付成功".equals(toast()));
         assertEquals("1", call(AppConfig.URL_INTER_CITY_GENERATION_DRIVING_ORDER_DETAILS, "USER-TOKEN", token(),
                 "order_sn", order.getString("order_sn")).getJSONObject("data").getString("state"));
@@ -244,7 +244,7 @@ public class PublishTest extends PublishSteps {
 
         row(list, rowWith(list, "王六")).findViewById(R.id.tv_delete).performClick();
         settle();
-        clickIn(latestPopup().getContentView(), R.id.btn_confirm);
+        click(popup(), R.id.btn_confirm);
         waitFor("deleted", () -> "删除成功".equals(toast()));
         assertEquals(null, address("王六"));
         waitFor("list reloaded", () -> !texts(list).contains("王六"));

@@ -29,10 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import static com.ixvera.YunzsUser.jobs.WalletTest.fromMine;
-import static com.ixvera.YunzsUser.jobs.WalletTest.latestPopup;
 import static com.ixvera.YunzsUser.jobs.WalletTest.me;
 import static com.ixvera.YunzsUser.jobs.WalletTest.mineTab;
-import static com.ixvera.YunzsUser.jobs.WalletTest.pickImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -119,7 +117,7 @@ public class WalletRulesTest extends AppTest {
         assertTrue(ali.isChecked() && !wechat.isChecked());
 
         click(withdraw, R.id.tv_submit);
-        View pop = latestPopup();
+        View pop = popup();
         pop.findViewById(R.id.btn_confirm).performClick();
         settle();
         assertEquals("请输入支付密码", toast());

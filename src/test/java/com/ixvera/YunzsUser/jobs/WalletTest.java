@@ -103,25 +103,6 @@ public class WalletTest extends AppTest {
         assertEquals(r.toJSONString(), 1, r.getIntValue("code"));
     }
 
-    /** Hands the activity a picked image (a real local file), as the picker would under requestCode. */
-    static void pickImage(Activity a, int requestCode) throws Exception {
-        File f = File.createTempFile("pick", ".png");
-        f.deleteOnExit();
-        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getAbsolutePath());
-        shadowOf(a).callOnActivityResult(requestCode, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(Collections.singletonList(m)));
-        settle();
-    }
-
-    /** The views of the latest popup the app showed. */
-    static View latestPopup() {
-        PopupWindow p = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no popup", p != null && p.isShowing());
-        return p.getContentView();
-    }
-
     static String page(FragmentActivity a, int index) {
         Fragment f = a.getSupportFragmentManager().getFragments().get(index);
         return texts(f.getView());
@@ -210,7 +191,7 @@ public class WalletTest extends AppTest {
         assertTrue(((android.widget.CheckBox) withdraw.findViewById(R.id.cb_wechat_check)).isChecked());
         type(withdraw, R.id.et_money, "100");
         click(withdraw, R.id.tv_submit);
-        View pop = latestPopup();
+        View pop = popup();
         ((EditText) pop.findViewById(R.id.piv_passworder)).setText("123456");
         pop.findViewById(R.id.btn_confirm).performClick();
         waitFor("withdrawn", () -> shadowOf(withdraw).peekNextStartedActivity() != null);
