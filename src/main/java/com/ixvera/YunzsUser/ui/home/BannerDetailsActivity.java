@@ -31,7 +31,7 @@ public class BannerDetailsActivity extends BaseActivity implements BannerDetails
 
     @Override
     protected int getContentViewLayoutID() {
-        return R.layout.activity_banner_details;
+        return R.layout.activity_news_details;
     }
 
     @Override
