@@ -434,21 +434,9 @@ public class StubServer {
         double perKm = type == null ? dv(config.get("truck_km_price")) : dv(type.get("cartype_km_price"));
         double dMoney = Math.round(dist * perKm * 100) / 100.0;
         double orderMoney = start + dMoney + tip;
-        JSONObject c = coupon(q, couponId, orderMoney, strict);
-        double cm = c == null ? 0 : dv(c.get("money"));
-        JSONObject f = new JSONObject(true);
-        f.put("start_money", m(start));
-        f.put("d_money", m(dMoney));
+        JSONObject f = fee(start, dMoney, orderMoney, coupon(q, couponId, orderMoney, strict), 0.2, dist,
+                "预计" + Math.max(1, (int) Math.ceil(dist / 60)) + "小时到达");
         f.put("tip_money", m(tip));
-        f.put("order_money", m(orderMoney));
-        f.put("total_money", m(orderMoney));
-        f.put("coupon_money", m(cm));
-        f.put("discount_money", m(cm));
-        f.put("money", m(orderMoney - cm));
-        f.put("deposit", m(Math.round((orderMoney - cm) * 0.2 * 100) / 100.0));
-        f.put("distance", String.format(Locale.US, "%.1f", dist));
-        f.put("time", "预计" + Math.max(1, (int) Math.ceil(dist / 60)) + "小时到达");
-        f.put("coupon_id", c == null ? "" : c.getString("id"));
         return f;
     }
 
@@ -458,20 +446,26 @@ public class StubServer {
         double dMoney = Math.round(Math.max(0, dist - dv(config.get("intercity_start_km")))
                 * dv(config.get("intercity_km_price")) * 100) / 100.0;
         double total = start + dMoney;
-        JSONObject c = coupon(q, couponId, total, strict);
-        double cm = c == null ? 0 : dv(c.get("money"));
+        return fee(start, dMoney, total, coupon(q, couponId, total, strict), 0, dist,
+                "预计" + Math.max(1, (int) Math.ceil(dist / 60 * 60)) + "分钟到达");
+    }
+
+    /** The estimate both order kinds answer with: the coupon, if any, comes off the order money. */
+    private static JSONObject fee(double start, double dMoney, double orderMoney, JSONObject coupon, double depositRate,
+                                  double dist, String time) {
+        double cm = coupon == null ? 0 : dv(coupon.get("money"));
         JSONObject f = new JSONObject(true);
         f.put("start_money", m(start));
         f.put("d_money", m(dMoney));
-        f.put("order_money", m(total));
-        f.put("total_money", m(total));
+        f.put("order_money", m(orderMoney));
+        f.put("total_money", m(orderMoney));
         f.put("coupon_money", m(cm));
         f.put("discount_money", m(cm));
-        f.put("money", m(total - cm));
-        f.put("deposit", "0.00");
+        f.put("money", m(orderMoney - cm));
+        f.put("deposit", m(Math.round((orderMoney - cm) * depositRate * 100) / 100.0));
         f.put("distance", String.format(Locale.US, "%.1f", dist));
-        f.put("time", "预计" + Math.max(1, (int) Math.ceil(dist / 60 * 60)) + "分钟到达");
-        f.put("coupon_id", c == null ? "" : c.getString("id"));
+        f.put("time", time);
+        f.put("coupon_id", coupon == null ? "" : coupon.getString("id"));
         return f;
     }
 
