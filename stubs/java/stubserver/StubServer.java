@@ -422,6 +422,13 @@ public class StubServer {
         throw fail("车辆不存在");
     }
 
+    private static JSONObject custom() {
+        JSONObject c = new JSONObject(true);
+        c.put("carbrand_aid", "0");
+        c.put("carbrand_name", "自定义");
+        return c;
+    }
+
     private JSONObject byAid(String key, String aidKey, String id) {
         for (JSONObject o : list(key)) if (id != null && id.equals(o.getString(aidKey))) return o;
         return null;
@@ -574,6 +581,11 @@ public class StubServer {
         v.put("pay_status", paid > 0 ? 1 : 0);
         v.put("start", v.get("start_address"));
         v.put("end", v.get("end_address"));
+        if (o.getString("$kind").equals("truck")) {
+            // the truck bill's rows: 里程费 (start price and mileage), tip, waiting fees and coupon add up to total_money
+            v.put("money", m(dv(o.get("start_money")) + dv(o.get("d_money"))));
+            v.put("total_money", m(dv(o.get("money")) + dv(o.get("wait_money")) + dv(o.get("center_wait_money"))));
+        }
         return v;
     }
 
@@ -719,7 +731,8 @@ public class StubServer {
         if (waited > 0) {
             int total = o.getIntValue("center_wait_time") + waited;
             o.put("center_wait_time", String.valueOf(total));
-            o.put("center_wait_money", m(total * dv(config.get("wait_price"))));
+            // a truck order is paid before the trip and has no later payment: its waiting minutes count, at no fee
+            o.put("center_wait_money", m(o.getString("$kind").equals("truck") ? 0 : total * dv(config.get("wait_price"))));
         }
         if (st.equals("6")) o.put("center_wait_for_start_time", now);
         if (in(st, "7", "11", "8", "9")) {
@@ -1484,7 +1497,22 @@ public class StubServer {
             for (JSONObject c : mine(cars, q)) out.add(carView(c));
             return out;
         });
-        on(AppConfig.URL_ADD_BRAND, true, q -> brands);
+        on(AppConfig.URL_ADD_BRAND, true, q -> {
+            // the app opens its custom inputs on the entries named 自定义: the last brand, and each brand's first model
+            JSONArray out = new JSONArray();
+            for (JSONObject b : brands) {
+                JSONObject v = (JSONObject) b.clone();
+                JSONArray models = new JSONArray();
+                models.add(custom());
+                models.addAll(b.getJSONArray("children"));
+                v.put("children", models);
+                out.add(v);
+            }
+            JSONObject c = custom();
+            c.put("children", new JSONArray());
+            out.add(c);
+            return out;
+        });
         on(AppConfig.URL_CAR_TYPE, true, q -> list("car_types"));
         on(AppConfig.URL_DRIVER_TYPE, true, q -> list("driver_levels"));
         on(AppConfig.ADD_BRAND, true, q -> {
@@ -1624,6 +1652,8 @@ public class StubServer {
         H news = q -> {
             List<JSONObject> all = list("news");
             Collections.reverse(all);
+            // the list rows show the body as plain text; the details keep its HTML
+            for (JSONObject n : all) n.put("content", n.getString("content").replaceAll("<[^>]*>", ""));
             JSONObject r = page(all, q);
             JSONObject article = new JSONObject();
             article.put("new_msg", all.isEmpty() ? new JSONArray() : new JSONArray(Collections.singletonList(all.get(0))));
@@ -1869,7 +1899,8 @@ public class StubServer {
     private String run(Route r, Req q) {
         try {
             q.user = q.token == null ? null : tokens.get(q.token);
-            if (r.auth && q.user == null) return envelope(-1, EXPIRED, null);
+            // no token: nobody logged in; an unknown one: the login expired
+            if (r.auth && q.user == null) return envelope(-1, q.token == null ? "请先登录" : EXPIRED, null);
             Object out = r.h.run(q);
             if (out instanceof Raw) return ((Raw) out).body;
             if (out instanceof Ok) return envelope(1, ((Ok) out).msg, ((Ok) out).data);

@@ -32,6 +32,12 @@ public class AppApplication extends BaseApplication {
      */
     private boolean iMLogin;
 
+    /**
+     * Set when onLoginExpired opens the login screen, cleared when a screen is created: the other
+     * requests answered "login expired" before it shows open no second one.
+     */
+    private boolean loginOpening;
+
     public static AppApplication getInstance() {
         return instance;
     }
@@ -62,15 +68,26 @@ public class AppApplication extends BaseApplication {
         this.iMLogin = iMLogin;
     }
 
+    public void setLoginOpening(boolean loginOpening) {
+        this.loginOpening = loginOpening;
+    }
+
     /**
      * The stored user and token are dropped, so no later request sends the stale token, and the
-     * login screen opens.
+     * login screen opens, once. With nobody logged in there was no login to expire: no notice.
      */
     @Override
     public void onLoginExpired(Context context) {
+        UserInfo user = getUserInfo();
+        if (user == null && loginOpening) {
+            return;
+        }
         AccountManger.getInstance(this).clearUserInfo();
         iMLogin = false;
-        ToastUtil.show(this, "登录已过期，请重新登录");
+        if (user != null) {
+            ToastUtil.show(this, "登录已过期，请重新登录");
+        }
+        loginOpening = true;
         Intent intent = new Intent(this, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);

@@ -16,6 +16,7 @@ import com.example.framwork.baseapp.AppManager;
 import com.example.framwork.utils.StatusBarUtil;
 import com.example.framwork.utils.ToastUtil;
 import com.example.framwork.widget.StatusBarView;
+import com.ixvera.YunzsUser.AppApplication;
 import com.ixvera.YunzsUser.model.UserInfo;
 import com.ixvera.YunzsUser.utils.EventBusUtils;
 
@@ -61,6 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         mActivity = this;
         bundle = savedInstanceState;
         AppManager.getAppManager().addActivity(this);
+        AppApplication.getInstance().setLoginOpening(false);
         initStatusBar();
         setContentView(getContentViewLayoutID());
         userInfo = AccountManger.getInstance(this).getUserInfo();

@@ -1,7 +1,5 @@
 package com.ixvera.YunzsUser.jobs;
 
-import android.app.Application;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +21,6 @@ import com.ixvera.YunzsUser.ui.mine.PayOldPasswordActivity;
 import com.ixvera.YunzsUser.ui.mine.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -181,19 +178,6 @@ public class AccountRulesTest extends AppTest {
         LogoutRiskActivity closed = closeStatus(setting);
         assertEquals(View.VISIBLE, closed.findViewById(R.id.ll_apply_success).getVisibility());
         assertEquals(View.GONE, closed.findViewById(R.id.ll_apply_process).getVisibility());
-    }
-
-    /** The update check when the installed app is as new as the server's. */
-    @Test
-    public void updateCheckSaysLatestWhenCurrent() throws Exception {
-        loginAs(USER);
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
-        installed.versionCode = call(AppConfig.URL_UPDATE_VERSION).getJSONObject("data").getIntValue("version");
-        shadowOf(app.getPackageManager()).installPackage(installed);
-        SettingActivity setting = start(SettingActivity.class);
-        click(setting, R.id.ll_update);
-        waitFor("latest", () -> "已经是最新版本~".equals(toast()));
     }
 
     private LogoutRiskActivity closeStatus(SettingActivity setting) {

@@ -3,6 +3,7 @@ package com.ixvera.YunzsUser.jobs;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -72,7 +73,9 @@ public class AccountTest extends AppTest {
         assertEquals("关于我们", texts(row(rows, 1)));
         row(rows, 1).performClick();
         AboutUsActivity about = next(setting, AboutUsActivity.class);
-        assertTrue(screen(about), screen(about).contains("版本号"));
+        PackageInfo installed = setting.getPackageManager().getPackageInfo(setting.getPackageName(), 0);
+        assertNotNull(installed.versionName);
+        assertTrue(screen(about), screen(about).contains("版本号：" + installed.versionName));
 
         click(setting, R.id.ll_clear_cache);
         click(popup(), R.id.btn_confirm);
@@ -86,6 +89,12 @@ public class AccountTest extends AppTest {
         Intent apk = shadowOf(setting).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, apk.getAction());
         assertEquals(version.getString("is_update_apk"), apk.getDataString());
+
+        // once the installed app is as new as the server's
+        installed.versionCode = version.getIntValue("version");
+        shadowOf(setting.getPackageManager()).installPackage(installed);
+        click(setting, R.id.ll_update);
+        waitFor("latest", () -> "已经是最新版本~".equals(toast()));
     }
 
     /** Job 42: the agreements from the settings rows and About us, and the wallet's rules popup. */

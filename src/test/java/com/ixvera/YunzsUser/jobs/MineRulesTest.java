@@ -147,6 +147,12 @@ public class MineRulesTest extends MineSteps {
         tap(add.findViewById(R.id.tv_brand));
         waitFor("brands", MineSteps::popupShowing);
         tap(popup().findViewById(R.id.tv_save));
+        // a listed brand whose first model is "自定义" selects no model
+        submitExpect(add, R.id.tv_add_car, "请选择车辆型号");
+        tap(add.findViewById(R.id.tv_model));
+        spinTo(popup().findViewById(R.id.main_wv), 1);
+        tap(popup().findViewById(R.id.tv_save));
+        assertEquals("J6P", text(add, R.id.tv_model));
         submitExpect(add, R.id.tv_add_car, "请选择车辆类型");
         tap(add.findViewById(R.id.tv_car_type));
         waitFor("types", MineSteps::popupShowing);

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.contrarywind.view.WheelView;
+import com.ixvera.YunzsUser.AppApplication;
 import com.ixvera.YunzsUser.R;
 import com.ixvera.YunzsUser.common.AppConfig;
 import com.ixvera.YunzsUser.ui.home.ChatActivity;
 import com.ixvera.YunzsUser.ui.home.MainActivity;
 import com.ixvera.YunzsUser.ui.home.OrderMapActivity;
+import com.ixvera.YunzsUser.ui.login.LoginActivity;
 import com.ixvera.YunzsUser.ui.message.MessageFragment;
 import com.ixvera.YunzsUser.ui.message.NewsDetailsActivity;
 import com.ixvera.YunzsUser.ui.message.OfficialNewsActivity;
@@ -37,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 25-31: messages, chat, profile, the mine tab, certification, driver certification, vehicles. */
@@ -58,6 +61,7 @@ public class MineTest extends MineSteps {
         JSONArray news = read(AppConfig.URL_NEWS_LIST, "page", "1").getJSONObject("data").getJSONArray("data");
         waitFor("notices", () -> rv.getAdapter().getItemCount() == news.size());
         assertTrue(texts(row(rv, 1)), texts(row(rv, 1)).contains(news.getJSONObject(1).getString("title")));
+        assertFalse(texts(row(rv, 1)), texts(row(rv, 1)).contains("<p>"));
 
         tap(row(rv, 1));
         NewsDetailsActivity details = next(list, NewsDetailsActivity.class);
@@ -108,6 +112,22 @@ public class MineTest extends MineSteps {
         tap(row(rows, 0));
         ChatActivity again = next(main, ChatActivity.class);
         waitFor("chat reopened", () -> screen(again).contains("货物什么时候到？"));
+
+        // another user, logged in after logging out, has none of these conversations
+        tab(main, 3);
+        tap(main.findViewById(R.id.tv_go_out));
+        tap(popup().findViewById(R.id.btn_confirm));
+        LoginActivity login = next(main, LoginActivity.class);
+        type(login, R.id.edt_phone, "13800000002");
+        type(login, R.id.edt_pwd, PASSWORD);
+        tap(login.findViewById(R.id.iv_agree));
+        tap(login.findViewById(R.id.tv_login));
+        waitFor("second login", login::isFinishing);
+        MainActivity second = next(login, MainActivity.class);
+        tab(second, 1);
+        RecyclerView none = ((ConversationLayout) fragment(second, MessageFragment.class).getView()
+                .findViewById(R.id.conversation_layout)).getConversationList();
+        waitFor("second user's chat", () -> AppApplication.getInstance().isiMLogin() && none.getAdapter().getItemCount() == 0);
     }
 
     /** Job 27: the profile screen edits nickname, birthday and avatar (uploaded), and the mine tab shows them. */
@@ -257,10 +277,18 @@ public class MineTest extends MineSteps {
 
         tap(cars.findViewById(R.id.tv_add_car));
         AddCarActivity add = next(cars, AddCarActivity.class);
+        // a brand and a model of the user's own, from the lists' "自定义" entries
         tap(add.findViewById(R.id.tv_brand));
         waitFor("brands", () -> popupShowing());
+        spinTo(popup().findViewById(R.id.main_wv), read(AppConfig.URL_ADD_BRAND).getJSONArray("data").size() - 1);
         tap(popup().findViewById(R.id.tv_save));
-        assertEquals("J6P", text(add, R.id.tv_model));
+        ((EditText) popup().findViewById(R.id.et_label)).setText("福田");
+        tap(popup().findViewById(R.id.iv_confirm));
+        waitFor("custom brand", () -> text(add, R.id.tv_brand).equals("福田"));
+        tap(add.findViewById(R.id.tv_model));
+        ((EditText) popup().findViewById(R.id.et_label)).setText("欧曼EST");
+        tap(popup().findViewById(R.id.iv_confirm));
+        waitFor("custom model", () -> text(add, R.id.tv_model).equals("欧曼EST"));
         tap(add.findViewById(R.id.tv_car_type));
         waitFor("types", () -> popupShowing());
         tap(popup().findViewById(R.id.tv_save));
@@ -274,8 +302,8 @@ public class MineTest extends MineSteps {
         assertEquals("添加成功", toast());
         waitFor("list reloaded", () -> rv.getAdapter().getItemCount() == 2);
         JSONObject added = carByNumber("豫B54321");
-        assertEquals("解放", added.getString("carbrand_name"));
-        assertEquals("J6P", added.getString("carmodel_name"));
+        assertEquals("福田", added.getString("carbrand_name"));
+        assertEquals("欧曼EST", added.getString("carmodel_name"));
         assertEquals("轻型货车", added.getString("cartype_name"));
         assertEquals("A1", added.getString("cardriver_name"));
         assertTrue(added.getString("carlist_driver_permit").contains("/uploads/"));
@@ -292,8 +320,8 @@ public class MineTest extends MineSteps {
 
         tap(row(rv, 1).findViewById(R.id.rl_car));
         CarDetailsActivity details = next(cars, CarDetailsActivity.class);
-        assertEquals("解放", text(details, R.id.tv_brand));
-        assertEquals("J6P", text(details, R.id.tv_model));
+        assertEquals("福田", text(details, R.id.tv_brand));
+        assertEquals("欧曼EST", text(details, R.id.tv_model));
         assertEquals("豫B99999", text(details, R.id.et_license_plate_number));
         tap(details.findViewById(R.id.right_title));
         assertTrue(texts(popup()), texts(popup()).contains("是否确认删除当前车辆信息"));

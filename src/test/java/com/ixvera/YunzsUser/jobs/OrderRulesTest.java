@@ -1,26 +1,25 @@
 package com.ixvera.YunzsUser.jobs;
 
-import android.os.Looper;
-import android.view.MotionEvent;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ixvera.YunzsUser.AppTest;
 import com.ixvera.YunzsUser.R;
+import com.ixvera.YunzsUser.common.AppConfig;
 import com.ixvera.YunzsUser.ui.home.CancelOrderSuccessActivity;
 import com.ixvera.YunzsUser.ui.home.CommonDriversActivity;
 import com.ixvera.YunzsUser.ui.home.MainActivity;
 import com.ixvera.YunzsUser.ui.home.OrderMapActivity;
 import com.ixvera.YunzsUser.ui.order.ConfirmDriverDetailsActivity;
-import com.ixvera.YunzsUser.widget.WheelView;
+import com.ixvera.YunzsUser.ui.order.ExpenseDetailsCarActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 import static com.ixvera.YunzsUser.jobs.OrderTest.detail;
@@ -28,11 +27,11 @@ import static com.ixvera.YunzsUser.jobs.OrderTest.list;
 import static com.ixvera.YunzsUser.jobs.OrderTest.move;
 import static com.ixvera.YunzsUser.jobs.OrderTest.openMap;
 import static com.ixvera.YunzsUser.jobs.OrderTest.orderTab;
+import static com.ixvera.YunzsUser.jobs.OrderTest.price;
 import static com.ixvera.YunzsUser.jobs.OrderTest.publish;
 import static com.ixvera.YunzsUser.jobs.OrderTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Rules under jobs 12-18: what each order state shows, and the cancel and change fees inside and outside the free time. */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -173,18 +172,31 @@ public class OrderRulesTest extends AppTest {
         assertEquals("陈师傅", move(sns.get(2), "10").getJSONObject("driver_info").getString("name"));
     }
 
+    /** The truck bill after a trip with a mid-trip wait: 里程费, tip, waiting fees and coupon add up to the total, which is what was paid. */
+    @Test
+    public void truckBillAddsUpToWhatWasPaid() throws Exception {
+        loginAs(USER);
+        String sn = publish(token(), 1).get(0);
+        move(sn, "10", "driver_id", "102");
+        call(AppConfig.URL_CONFIRM_DRIVER, "USER-TOKEN", token(), "order_sn", sn);
+        call("/stub/pay/mark_paid", "order_sn", sn);
+        move(sn, "6");
+        move(sn, "5", "wait_minutes", "15");
+        move(sn, "7");
+        ExpenseDetailsCarActivity bill = start(ExpenseDetailsCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExpenseDetailsCarActivity.class).putExtra("order_sn", sn));
+        waitFor("bill", () -> text(bill, R.id.tv_order_no).contains(sn));
+        double rows = price(bill, R.id.tv_time_price) + price(bill, R.id.tv_thank_fee) + price(bill, R.id.tv_waiting_price)
+                + price(bill, R.id.tv_center_waiting_price) - price(bill, R.id.tv_coupon_money);
+        assertEquals(5, price(bill, R.id.tv_thank_fee), 0.001);
+        assertEquals(price(bill, R.id.tv_all_price), rows, 0.001);
+        assertEquals(price(bill, R.id.tv_pay_price), rows, 0.001);
+    }
+
     private static boolean shown(android.app.Activity a, int id) {
         for (View v = a.findViewById(id); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getVisibility() != View.VISIBLE) return false;
         }
         return true;
-    }
-
-    /** The user turns the wheel to item i and lets go. */
-    private static void spinTo(WheelView wheel, int i) {
-        int h = ((ViewGroup) wheel.getChildAt(0)).getChildAt(0).getMeasuredHeight();
-        wheel.scrollTo(0, i * h);
-        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 }

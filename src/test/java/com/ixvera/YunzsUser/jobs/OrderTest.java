@@ -139,6 +139,8 @@ public class OrderTest extends AppTest {
         assertEquals("费用明细", text(bill, R.id.center_title));
         assertEquals("订单编号：" + sn, text(bill, R.id.tv_order_no));
         assertEquals("¥" + o.getString("payable_money"), text(bill, R.id.tv_all_price));
+        // 里程费 and the tip make the total
+        assertEquals(price(bill, R.id.tv_all_price), price(bill, R.id.tv_mileage_price) + price(bill, R.id.tv_thank_price), 0.001);
         assertEquals("赵师傅", text(bill, R.id.tv_name));
 
         click(bill, R.id.tv_pay);
@@ -242,6 +244,7 @@ public class OrderTest extends AppTest {
             r.put("start_time", "2030-01-0" + (1 + i % 9) + " 08:00");
             r.put("car_id", "1");
             r.put("mode", "1");
+            r.put("tip_money", "5");
             rows.add(r);
         }
         JSONObject res = call(AppConfig.URL_PUBLISH_ORDER, "USER-TOKEN", token, "order_info", rows.toJSONString());
@@ -249,6 +252,11 @@ public class OrderTest extends AppTest {
         List<String> sns = new ArrayList<>();
         for (Object o : res.getJSONArray("data")) sns.add(((JSONObject) o).getString("order_sn"));
         return sns;
+    }
+
+    /** The amount a bill row shows, e.g. "-¥5.00" gives 5. */
+    static double price(Activity a, int id) {
+        return Double.parseDouble(text(a, id).replaceAll("[^0-9.]", ""));
     }
 
     /** The driver's app moves the order on. */

@@ -17,6 +17,8 @@ import com.ixvera.YunzsUser.ui.home.OrderMapActivity;
 import com.ixvera.YunzsUser.ui.home.PublishCompanyOrderActivity;
 import com.ixvera.YunzsUser.ui.home.PublishOrderActivity;
 import com.ixvera.YunzsUser.ui.home.SelectDriversActivity;
+import com.ixvera.YunzsUser.ui.home.adapter.PublishCompanyOrderAdapter;
+import com.ixvera.YunzsUser.ui.home.bean.PublishOrderBean;
 import com.ixvera.YunzsUser.ui.home.generationdriving.createorder.CreateIntercityOrderActivity;
 import com.ixvera.YunzsUser.ui.mine.CarManageActivity;
 import com.ixvera.YunzsUser.ui.mine.CertificationAgreementActivity;
@@ -26,6 +28,8 @@ import com.ixvera.YunzsUser.ui.order.SelectOrderAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -134,6 +138,29 @@ public class PublishRulesTest extends PublishSteps {
         expect(company, R.id.tv_publish_order, "第2辆车请选择出发地址");
         assertEquals(0, call(AppConfig.URL_ORDER_LIST, "USER-TOKEN", token(), "status", "999", "page", "1")
                 .getJSONObject("data").getJSONArray("data").size());
+    }
+
+    /** Each company row asks for its own fee: the tip of the first row, changed last, updates that row alone. */
+    @Test
+    public void companyRowsKeepTheirOwnFee() throws Exception {
+        loginAs("13800000003");
+        PublishCompanyOrderActivity company = start(PublishCompanyOrderActivity.class);
+        RecyclerView rows = addAllCars(company);
+        for (int i = 0; i < 2; i++) {
+            pickInRow(company, rows, i, R.id.ll_form, "郑州东站");
+            pickInRow(company, rows, i, R.id.tv_go_to, "郑州火车站");
+        }
+        waitFor("fees", () -> !text(row(rows, 0), R.id.tv_pay_money).isEmpty() && !text(row(rows, 1), R.id.tv_pay_money).isEmpty());
+        double base = Double.parseDouble(text(row(rows, 0), R.id.tv_pay_money));
+        ((android.widget.EditText) row(rows, 1).findViewById(R.id.et_thank_fee)).setText("10");
+        waitFor("row 2 fee", () -> Double.parseDouble(text(row(rows, 1), R.id.tv_pay_money)) == base + 10);
+        ((android.widget.EditText) row(rows, 0).findViewById(R.id.et_thank_fee)).setText("30");
+        waitFor("row 1 fee", () -> Double.parseDouble(text(row(rows, 0), R.id.tv_pay_money)) == base + 30);
+        settle();
+        assertEquals(base + 10, Double.parseDouble(text(row(rows, 1), R.id.tv_pay_money)), 0.001);
+        List<PublishOrderBean> data = ((PublishCompanyOrderAdapter) rows.getAdapter()).getData();
+        assertEquals(base + 30, Double.parseDouble(data.get(0).getMoney()), 0.001);
+        assertEquals(base + 10, Double.parseDouble(data.get(1).getMoney()), 0.001);
     }
 
     /** The intercity order screen: the places and the time are checked before the fee panel shows; coupons under their minimum are refused. */

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvera.YunzsUser.AppTest;
+import com.ixvera.YunzsUser.R;
+import com.ixvera.YunzsUser.ui.mine.CompanyCarManagerActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -55,6 +57,16 @@ abstract class PublishSteps extends AppTest {
     static <T extends Activity> Opened<T> openBy(Activity from, int id, Class<T> cls) {
         click(from, id);
         return open(from, cls);
+    }
+
+    /** A company user adds all the company's cars to the publish screen: one row each. */
+    static RecyclerView addAllCars(Activity company) {
+        Opened<CompanyCarManagerActivity> cars = openBy(company, R.id.right_title, CompanyCarManagerActivity.class);
+        row((RecyclerView) cars.screen.findViewById(R.id.rv_content), 1);
+        click(cars.screen, R.id.ll_all);
+        click(cars.screen, R.id.tv_add_car);
+        cars.back();
+        return company.findViewById(R.id.rv_location);
     }
 
     /** The row view at position, laying the list out if it has not been drawn. */

@@ -26,7 +26,6 @@ import com.ixvera.YunzsUser.ui.home.SelectDriversActivity;
 import com.ixvera.YunzsUser.ui.home.generationdriving.IntercityHomeActivity;
 import com.ixvera.YunzsUser.ui.home.generationdriving.createorder.CreateIntercityOrderActivity;
 import com.ixvera.YunzsUser.ui.mine.CarManageActivity;
-import com.ixvera.YunzsUser.ui.mine.CompanyCarManagerActivity;
 import com.ixvera.YunzsUser.ui.mine.SelectLocationActivity;
 import com.ixvera.YunzsUser.ui.order.SelectOrderAddressActivity;
 
@@ -111,7 +110,7 @@ public class PublishTest extends PublishSteps {
                 .getJSONObject("data").getJSONArray("data").getJSONObject(0);
         assertEquals("1", order.getString("state"));
         JSONObject details = call(AppConfig.URL_ORDER_DETAILS, "USER-TOKEN", token(), "order_sn", order.getString("order_sn")).getJSONObject("data");
-        assertEquals(base + 10 - 20, fee(details), 0.001);
+        assertEquals(base + 10 - 20, Double.parseDouble(details.getString("total_money")), 0.001);
         // the chosen driver is the one who takes it when the driver's side moves it on
         JSONObject taken = call("/stub/order/state", "order_sn", order.getString("order_sn"), "state", "2").getJSONObject("data");
         assertEquals("赵师傅", taken.getJSONObject("driver_info").getString("name"));
@@ -127,12 +126,7 @@ public class PublishTest extends PublishSteps {
         click(truck, R.id.tv_order);
         PublishCompanyOrderActivity company = next(truck, PublishCompanyOrderActivity.class);
 
-        Opened<CompanyCarManagerActivity> cars = openBy(company, R.id.right_title, CompanyCarManagerActivity.class);
-        row((RecyclerView) cars.screen.findViewById(R.id.rv_content), 1);
-        click(cars.screen, R.id.ll_all);
-        click(cars.screen, R.id.tv_add_car);
-        cars.back();
-        RecyclerView rows = company.findViewById(R.id.rv_location);
+        RecyclerView rows = addAllCars(company);
         assertEquals(2, rows.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             pickPlace(company, row(rows, i).findViewById(R.id.ll_form), SelectOrderAddressActivity.class, "郑州东站");

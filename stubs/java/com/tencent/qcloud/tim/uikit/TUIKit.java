@@ -30,15 +30,14 @@ public class TUIKit {
 
     public static void login(final String userId, final String userSig, final IUIKitCallBack callback) {
         final boolean valid = !TextUtils.isEmpty(userId) && !TextUtils.isEmpty(userSig);
-        if (valid) {
-            sLoginUser = userId;
-        }
+        // A new login ends the previous user's; a failed one leaves nobody signed in.
+        sLoginUser = valid ? userId : null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                // The conversation lists now show this user's conversations.
+                ConversationManagerKit.getInstance().notifyChanged();
                 if (valid) {
-                    // The conversation lists now show this user's conversations.
-                    ConversationManagerKit.getInstance().notifyChanged();
                     if (callback != null) {
                         callback.onSuccess(null);
                     }
@@ -50,7 +49,7 @@ public class TUIKit {
     }
 
     /**
-     * The user id of the last successful login, or null.
+     * The user signed in to chat: the last login's user if it succeeded, else null.
      */
     public static String getLoginUser() {
         return sLoginUser;

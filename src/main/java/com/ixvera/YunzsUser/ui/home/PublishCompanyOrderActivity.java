@@ -128,6 +128,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
             }
             PublishOrderBean publishOrderBean = mAdapter.getData().get(position);
             if (!TextUtils.isEmpty(publishOrderBean.getStart_address()) && !TextUtils.isEmpty(publishOrderBean.getEnd_address()) && !TextUtils.isEmpty(publishOrderBean.getCar_id())) {
+                curPosition = position;
                 mPresenter.getPredictFee(publishOrderBean.getFormLng(), publishOrderBean.getFormLat(), publishOrderBean.getToLng(), publishOrderBean.getToLat(), publishOrderBean.getCar_id(), publishOrderBean.getCoupon_id(), money);
             }
         });
@@ -464,7 +465,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
     }
 
     /**
-     * The result is written to the row at curPosition, whichever row made the request.
+     * The result is written to the row at curPosition, the row that made the request.
      */
     @Override
     public void getPredictFee(PredictFeeBean predictFee) {
