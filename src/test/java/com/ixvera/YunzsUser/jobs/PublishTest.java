@@ -289,8 +289,7 @@ public class PublishTest extends PublishSteps {
     }
 
     static double fee(JSONObject r) {
-        JSONObject d = r.containsKey("data") ? r.getJSONObject("data") : r;
-        return Double.parseDouble(d.getString("money"));
+        return Double.parseDouble(r.getJSONObject("data").getString("money"));
     }
 
     private static double shown(PublishOrderActivity a) {
