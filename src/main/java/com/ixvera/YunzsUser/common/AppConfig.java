@@ -9,7 +9,7 @@ import com.example.framwork.baseapp.BaseAppConfig;
 public class AppConfig extends BaseAppConfig {
 
     // "1": the captcha request asks the server to return the code, and the app toasts it
-    public static final String IS_TEST = "1";
+    public static final String IS_TEST = "0";
 
     // 账号
     public static final String URL_REGISTER = "/api/user/register"; //注册

@@ -124,7 +124,7 @@ public class SignInRulesTest extends AppTest {
 
     /** After a code is sent, tv_code is disabled and counts down the 60 s, then is usable again. */
     @Test
-    public void captchaCountdown() {
+    public void captchaCountdown() throws Exception {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.tv_pwd_login);
         TextView tvCode = login.findViewById(R.id.tv_code);

@@ -161,12 +161,12 @@ public class SignInTest extends AppTest {
         return me.getJSONObject("data");
     }
 
-    /** Types the phone, taps "get code" and reads the code the test-mode toast shows. */
-    static String sendCode(Activity a, String mobile) {
+    /** Types the phone, taps "get code" and, once the countdown runs, reads the code off the SMS. */
+    static String sendCode(Activity a, String mobile) throws Exception {
         type(a, R.id.edt_phone, mobile);
         click(a, R.id.tv_code);
-        waitFor("code", () -> toast() != null && toast().startsWith("验证码："));
-        return toast().substring("验证码：".length());
+        waitFor("code sent", () -> !a.findViewById(R.id.tv_code).isEnabled());
+        return AccountTest.smsCode(mobile);
     }
 
     /** Taps the WeChat button: the app hands an authorization request to WeChat. */

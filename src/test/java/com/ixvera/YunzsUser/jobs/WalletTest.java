@@ -163,7 +163,7 @@ public class WalletTest extends AppTest {
         assertTrue(screen(bind), screen(bind).contains("138****0001"));
 
         click(bind, R.id.tv_get_code);
-        waitFor("code sent", () -> toast() != null && toast().startsWith("验证码："));
+        waitFor("code sent", () -> !bind.findViewById(R.id.tv_get_code).isEnabled());
         String code = call("/stub/captcha", "mobile", USER).getJSONObject("data").getString("code");
         type(bind, R.id.ed_code, code);
         click(bind, R.id.iv_qr_code);
