@@ -474,11 +474,11 @@ public class UserInfo implements Serializable {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal only when both ids are non-null and equal, and every other field is ignored. An
-        // instance with a null id is not equal even to itself.
+        // Equal when it is the same instance, or when both ids are non-null and equal; every other
+        // field is ignored.
         if (obj instanceof UserInfo) {
             UserInfo other = (UserInfo) obj;
-            if (other.id != null && this.id != null && other.id.equals(this.id)) {
+            if (other == this || (other.id != null && this.id != null && other.id.equals(this.id))) {
                 return true;
             } else {
                 return false;
