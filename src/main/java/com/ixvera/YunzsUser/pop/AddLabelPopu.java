@@ -74,7 +74,7 @@ public class AddLabelPopu extends PopupWindow {
     public void setContentHint(String contentHint) {
         etLabel.setHint(contentHint);
         if("请输入自定义金币".equals(contentHint)){
-            etLabel.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            etLabel.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 
