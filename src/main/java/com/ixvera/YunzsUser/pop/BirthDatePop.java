@@ -90,6 +90,9 @@ public class BirthDatePop extends BasePopupWindow {
         defaultYear=year;
         defaultMonth=month;
         defaultDay=day;
+        endMonth = year==currentYear ? currentMonth : 12;
+        initStartAdapter();
+        initDay(year,month);
         // Wheel indexes are offsets: the year counts from startYear, the month and day from 1. For
         // example, 1990-05-12 gives 90, 4 and 11.
         wh_year.setCurrentItem(year-startYear);
@@ -119,8 +122,10 @@ public class BirthDatePop extends BasePopupWindow {
         wh_year.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // A new year rebuilds the day wheel so its length fits the selected month.
+                // A new year rebuilds the month and day wheels so they fit the selected year and month.
                 defaultYear = (int) numericWheelAdapter.getItem(index);
+                endMonth = defaultYear==currentYear ? currentMonth : 12;
+                initStartAdapter();
                 initDay(defaultYear,defaultMonth);
 
             }
@@ -132,7 +137,10 @@ public class BirthDatePop extends BasePopupWindow {
     private void initStartAdapter() {
         NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(startMonth, endMonth);
         wh_month.setAdapter(numericWheelAdapter);
-        wh_month.setCurrentItem(currentMonth - 1);
+        if (defaultMonth > endMonth) {
+            defaultMonth = endMonth;
+        }
+        wh_month.setCurrentItem(defaultMonth - 1);
         wh_month.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -190,7 +198,10 @@ public class BirthDatePop extends BasePopupWindow {
         }
         final NumericWheelAdapter numericWheelAdapter = new NumericWheelAdapter(1, day_num);
         wh_day.setAdapter(numericWheelAdapter);
-        wh_day.setCurrentItem(currentDay-1);
+        if (defaultDay > day_num) {
+            defaultDay = day_num;
+        }
+        wh_day.setCurrentItem(defaultDay-1);
         wh_day.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
@@ -202,7 +213,8 @@ public class BirthDatePop extends BasePopupWindow {
     }
 
     /**
-     * Returns the number of days in a month. February has 29 when the year divides by 4, else 28.
+     * Returns the number of days in a month. February has 29 in leap years (divisible by 4, except
+     * centuries not divisible by 400), else 28.
      * For example, (2023, 2) gives 28 and (2024, 2) gives 29.
      */
     private int getDay(int arg1, int arg2) {
@@ -212,7 +224,7 @@ public class BirthDatePop extends BasePopupWindow {
 
         switch (arg1 % 4) {
             case 0:
-                flag = true;
+                flag = arg1 % 100 != 0 || arg1 % 400 == 0;
                 break;
             default:
                 flag = false;
