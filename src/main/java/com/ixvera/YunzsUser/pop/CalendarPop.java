@@ -83,11 +83,11 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
 	public void onClickView(View v) {
 		switch (v.getId()) {
 			case R.id.iv_year_previous:
-				// Pre-decrement, so the scroll goes to the new year and currYear keeps it.
-				mCalendarView.scrollToYear(--currYear,true);
+				// currYear is not changed here; onMonthChange keeps it in step with the shown year.
+				mCalendarView.scrollToYear(currYear - 1,true);
 				break;
 			case R.id.iv_year_next:
-				mCalendarView.scrollToYear(++currYear,true);
+				mCalendarView.scrollToYear(currYear + 1,true);
 				break;
 			case R.id.iv_month_pre:
 				mCalendarView.scrollToPre();
@@ -108,6 +108,7 @@ public class CalendarPop extends PopupWindow implements CalendarView.OnYearChang
 	public void onMonthChange(int year, int month) {
 		// The label shows the month before the year, for example "3月 2024".
 		tvYearMonth.setText(month + "月 " + year);
+		currYear = year;
 	}
 
 	@Override
