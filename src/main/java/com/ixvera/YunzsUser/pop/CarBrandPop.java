@@ -96,7 +96,7 @@ public class CarBrandPop extends PopupWindow {
         // Only this exact hint string changes the input type; any other hint keeps the layout's
         // type.
         if ("请输入自定义金币".equals(content)) {
-            etLabel.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+            etLabel.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 
