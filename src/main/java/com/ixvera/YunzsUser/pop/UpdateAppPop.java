@@ -111,6 +111,7 @@ public class UpdateAppPop extends PopupWindow {
         tvContent.setText(readme);
         boolean force = isForce == 1;
         tvCancel.setVisibility(force ? View.GONE : View.VISIBLE);
+        setFocusable(!force);
         setOutsideTouchable(!force);
     }
 
