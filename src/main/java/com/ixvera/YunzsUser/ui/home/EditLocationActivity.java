@@ -85,7 +85,7 @@ public class EditLocationActivity extends BaseActivity implements EditLocationPr
     private String lng = "";
     private String lat = "";
     private String sex = "1";//	1男 2女
-    private String defaultFlag = "1";//	0不默认 1默认
+    private String defaultFlag = "0";//	0不默认 1默认
     /**
      * This flag is flipped by the default icon, and defaultFlag is rewritten to match on every
      * tap.
