@@ -422,7 +422,7 @@ public class IntercityOrderMapActivity extends BaseActivity implements AMap.OnMy
      */
     private void startTimer(OrderMapBean mOrderMapBeans) {
         String create_time = mOrderMapBeans.getCreate_time();
-        String state = mOrderMapBeans.getState();
+        final String state = mOrderMapBeans.getState();
         long startTime;
         switch (state) {
             case "6":// 中途等待中
@@ -460,7 +460,9 @@ public class IntercityOrderMapActivity extends BaseActivity implements AMap.OnMy
                     // then stops itself.
                     if (tvTime != null) {
                         tvTime.setText(time);
-                        tvWaitTime.setText(time);
+                        if (!"1".equals(state)) {
+                            tvWaitTime.setText(time);
+                        }
                         tvProgressTime.setText(time);
                     } else {
                         timer.cancel();
@@ -475,6 +477,9 @@ public class IntercityOrderMapActivity extends BaseActivity implements AMap.OnMy
 
     @Override
     protected void onDestroy() {
+        if (aMap != null) {
+            map.onDestroy();
+        }
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
@@ -653,6 +658,7 @@ public class IntercityOrderMapActivity extends BaseActivity implements AMap.OnMy
         this.mOrderMapBean = mOrderMapBeans;
         container_complete_content.setVisibility(View.VISIBLE);
         ll_wait_pay.setVisibility(View.GONE);
+        ll_wait_confirmOrder.setVisibility(View.GONE);
         Log.e("ywh", "OrderMapBean----" + mOrderMapBeans.getCreate_time());
         // The order state arrives as a string code. An unlisted code leaves the layout as it was,
         // and the coordinates below are still parsed.
@@ -1002,9 +1008,20 @@ public class IntercityOrderMapActivity extends BaseActivity implements AMap.OnMy
     @Override
     protected void onResume() {
         super.onResume();
+        if (aMap != null) {
+            map.onResume();
+        }
         // The order is reloaded every time the screen returns to the foreground, for example after
         // payment or driver selection.
         mapPresenter.getOrderMap(orderSn, false);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (aMap != null) {
+            map.onPause();
+        }
     }
 
     @Override
