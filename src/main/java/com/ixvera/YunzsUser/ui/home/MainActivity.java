@@ -1,6 +1,7 @@
 package com.ixvera.YunzsUser.ui.home;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -273,6 +274,21 @@ public class MainActivity extends BaseActivity implements ChatPresenter.ChatView
         // their callbacks do not reach a destroyed activity.
         CallServer.getRequestInstance().cancelAll();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        putFragmentIfAdded(outState, HOME_FRAGMENT_KEY, homeFragment);
+        putFragmentIfAdded(outState, MESSAGE_FRAGMENT_KEY, messageFragment);
+        putFragmentIfAdded(outState, ORDER_FRAGMENT_KEY, orderFragment);
+        putFragmentIfAdded(outState, MINE_FRAGMENT_KEY, mineFragment);
+    }
+
+    private void putFragmentIfAdded(Bundle outState, String key, Fragment fragment) {
+        if (fragment != null && fragment.isAdded()) {
+            getSupportFragmentManager().putFragment(outState, key, fragment);
+        }
     }
 
     @Override
