@@ -78,10 +78,14 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
      */
     private int type = 1; // 1:出发地 2:目的地
     /**
-     * Every row callback sets this first. The address, driver, time and fee results all write to
+     * Every row callback sets this first. The address, driver and time results all write to
      * this row, so it must still point at the tapped row when they return.
      */
     private int curPosition;   // 记录当前点击的item
+    /**
+     * The row that made the latest fee request. getPredictFee writes its result to this row.
+     */
+    private int feePosition;
     /**
      * Read when the driver result (261) arrives: true fills the master driver, false fills the
      * follow driver.
@@ -129,6 +133,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
             PublishOrderBean publishOrderBean = mAdapter.getData().get(position);
             if (!TextUtils.isEmpty(publishOrderBean.getStart_address()) && !TextUtils.isEmpty(publishOrderBean.getEnd_address()) && !TextUtils.isEmpty(publishOrderBean.getCar_id())) {
                 curPosition = position;
+                feePosition = position;
                 mPresenter.getPredictFee(publishOrderBean.getFormLng(), publishOrderBean.getFormLat(), publishOrderBean.getToLng(), publishOrderBean.getToLat(), publishOrderBean.getCar_id(), publishOrderBean.getCoupon_id(), money);
             }
         });
@@ -189,6 +194,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
                                         String toLng = publishOrderBean.getToLng();
                                         // The fee is requested again with the new coupon id and
                                         // the current thank fee.
+                                        feePosition = position;
                                         mPresenter.getPredictFee(formLng, formLat, toLng, toLat, publishOrderBean.getCar_id(), data.getId(), et_thank_fee_value);
 
                                     }
@@ -335,13 +341,13 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
                         // goPublishOrder checks the stored address id, not the displayed text.
                         publishOrderBean.setStart_address(selectFormAddress.getAddress_id());
                         ((TextView) mAdapter.getViewByPosition(curPosition, R.id.tv_form)).setText(selectFormAddress.getProvince() + selectFormAddress.getCity() + selectFormAddress.getDistrict() + selectFormAddress.getAddress());
-                            // A fee needs a car. The end coordinates may still be empty at this
-                            // point.
-                            if (selectFormAddress!=null&&!TextUtils.isEmpty(publishOrderBean.getCar_id())){
+                            // A fee needs a car and the end coordinates.
+                            if (selectFormAddress!=null&&!TextUtils.isEmpty(publishOrderBean.getCar_id())&&!TextUtils.isEmpty(publishOrderBean.getToLat())){
 
                             EditText et_thank_fee = (EditText) mAdapter.getViewByPosition(curPosition, R.id.et_thank_fee);
 
                             String format = et_thank_fee.getText().toString();
+                            feePosition = curPosition;
                             mPresenter.getPredictFee(publishOrderBean.getFormLng(), publishOrderBean.getFormLat(), publishOrderBean.getToLng(), publishOrderBean.getToLat(), publishOrderBean.getCar_id(), publishOrderBean.getCoupon_id(), format);
                         }
 
@@ -362,6 +368,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
 
                             String format = et_thank_fee.getText().toString();
 
+                            feePosition = curPosition;
                             mPresenter.getPredictFee(publishOrderBean.getFormLng(), publishOrderBean.getFormLat(), publishOrderBean.getToLng(),  publishOrderBean.getToLat(), publishOrderBean.getCar_id(), publishOrderBean.getCoupon_id(), format);
 
                         }
@@ -465,11 +472,11 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
     }
 
     /**
-     * The result is written to the row at curPosition, the row that made the request.
+     * The result is written to the row at feePosition, the row that made the request.
      */
     @Override
     public void getPredictFee(PredictFeeBean predictFee) {
-        PublishOrderBean publishOrderBean = mAdapter.getData().get(curPosition);
+        PublishOrderBean publishOrderBean = mAdapter.getData().get(feePosition);
         publishOrderBean.setTimes(predictFee.getTime());
         publishOrderBean.setMoney(predictFee.getMoney());
         // Total_money is the value the coupon check compares against a coupon's minimum order
@@ -477,8 +484,8 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
         publishOrderBean.setTotal_money(predictFee.getOrder_money());
         publishOrderBean.setDeposit(predictFee.getDeposit());
         publishOrderBean.setCoupon_money(predictFee.getCoupon_money());
-        ((TextView) mAdapter.getViewByPosition(curPosition, R.id.tv_timeliness)).setText(predictFee.getTime());
-        ((TextView) mAdapter.getViewByPosition(curPosition, R.id.tv_pay_money)).setText(RxDataTool.format2Decimals(predictFee.getMoney()));
+        ((TextView) mAdapter.getViewByPosition(feePosition, R.id.tv_timeliness)).setText(predictFee.getTime());
+        ((TextView) mAdapter.getViewByPosition(feePosition, R.id.tv_pay_money)).setText(RxDataTool.format2Decimals(predictFee.getMoney()));
     }
 
     @Override
