@@ -67,7 +67,7 @@ public class PublishRulesTest extends PublishSteps {
     }
 
     /**
-     * Fee and coupons: the estimate follows the tip (an emptied tip keeps the last estimate); an
+     * Fee and coupons: the estimate follows the tip (an emptied tip drops the tip again); an
      * unusable coupon and one whose minimum exceeds the order are refused and leave the estimate.
      */
     @Test
@@ -90,8 +90,7 @@ public class PublishRulesTest extends PublishSteps {
         type(publish, R.id.et_tips_money, "5");
         waitFor("estimate with tip", () -> Double.parseDouble(text(publish, R.id.tv_pay_money)) == base + 5);
         type(publish, R.id.et_tips_money, "");
-        settle();
-        assertEquals(base + 5, Double.parseDouble(text(publish, R.id.tv_pay_money)), 0.001);
+        waitFor("estimate without tip", () -> Double.parseDouble(text(publish, R.id.tv_pay_money)) == base);
 
         click(publish, R.id.ll_select_coupon);
         RecyclerView coupons = popup().findViewById(R.id.rl_income);
@@ -100,7 +99,7 @@ public class PublishRulesTest extends PublishSteps {
         clickRow(coupons, "长途满减券");
         assertEquals("您的订单金额未达到满减要求", toast());
         settle();
-        assertEquals(base + 5, Double.parseDouble(text(publish, R.id.tv_pay_money)), 0.001);
+        assertEquals(base, Double.parseDouble(text(publish, R.id.tv_pay_money)), 0.001);
         assertEquals("", text(publish, R.id.tv_coupon));
     }
 

@@ -139,11 +139,9 @@ public class PublishOrderActivity extends BaseActivity implements PublishOrderPr
 
             @Override
             public void afterTextChanged(Editable s) {
-                // A fee is re-requested on every tip edit, but only when the tip is non-empty and
-                // both addresses and a car are set. Emptying the field makes no request, so the
-                // last shown fee stays.
+                // A fee is re-requested on every tip edit once both addresses and a car are set.
+                // An emptied field is passed as an empty tip, so the shown fee drops the tip.
                 String money = etTipsMoney.getText().toString();
-                if (TextUtils.isEmpty(money)) return;
                 if (selectFormAddress == null) return;
                 if (selectGoAddress == null) return;
                 if (TextUtils.isEmpty(carId)) return;
@@ -266,9 +264,8 @@ public class PublishOrderActivity extends BaseActivity implements PublishOrderPr
                     return;
                 }
                 //副司机
-                if (followDriver != null) {
-                    // Switching to single mode does not clear followDriver, so a follow driver
-                    // picked earlier is still sent.
+                if (followDriver != null && !isSingle) {
+                    // A follow driver picked earlier is sent only in double-driver mode.
                     bean.setFollow_driver_id(followDriver.getRider_id());
                 }
 
@@ -390,9 +387,7 @@ public class PublishOrderActivity extends BaseActivity implements PublishOrderPr
                         tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Cancel also calls returnData(), so the time shown in the wheel
-                                // is taken just as with Finish.
-                                mPvTime.returnData();
+                                // Cancel only closes the picker, so the earlier time is kept.
                                 mPvTime.dismiss();
                             }
                         });
