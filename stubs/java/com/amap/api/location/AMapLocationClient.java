@@ -81,6 +81,12 @@ public class AMapLocationClient {
         }
     }
 
+    /** Releases the client: it stops and reports to no listener again. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private void report() {
         if (started && listener != null) {
             listener.onLocationChanged(devicePosition());
