@@ -20,6 +20,7 @@ public class FullTimeAdapter extends CommonQuickAdapter<String> {
         FlexboxLayoutManager flexbox = new FlexboxLayoutManager(getContext());
         flexbox.setFlexDirection(FlexDirection.ROW);
         flexbox.setFlexWrap(FlexWrap.WRAP);
+        recyclerView.setLayoutManager(flexbox);
         LabelAdapter labelAdapter = new LabelAdapter();
         recyclerView.setAdapter(labelAdapter);
     }
