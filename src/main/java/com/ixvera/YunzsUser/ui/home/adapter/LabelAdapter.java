@@ -16,6 +16,7 @@ public class LabelAdapter extends CommonQuickAdapter<LabelBean> {
         // bean's name and checked flag are ignored, so the list must end with a placeholder bean.
         if (helper.getLayoutPosition() == getData().size() - 1) {
             helper.setBackgroundResource(R.id.tv_label, R.mipmap.label_location_add);
+            helper.setText(R.id.tv_label, "");
             return;
         }
         helper.setText(R.id.tv_label, item.getName());
