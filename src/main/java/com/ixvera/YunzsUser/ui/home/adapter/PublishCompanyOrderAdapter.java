@@ -39,10 +39,11 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
         baseViewHolder.setText(R.id.tv_car_turn, "车辆" + (baseViewHolder.getLayoutPosition() + 1));
 
 
-        // Each bind fills the phone field and the bean with the logged-in user's phone, so the
-        // bean has a mobile even if the field is never edited.
-        baseViewHolder.setText(R.id.et_phone, AppApplication.getInstance().getUserInfo().getPhone());
-        publishOrderBean.setMobile(AppApplication.getInstance().getUserInfo().getPhone());
+        // The first bind of a row fills the bean with the logged-in user's phone, so the bean has
+        // a mobile even if the field is never edited; later binds show the number kept in the bean.
+        if (publishOrderBean.getMobile() == null) {
+            publishOrderBean.setMobile(AppApplication.getInstance().getUserInfo().getPhone());
+        }
         //车辆
         baseViewHolder.setText(R.id.tv_select_car, publishOrderBean.getCar_name());
         //人数
@@ -57,7 +58,7 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
         }
         EditText etThankFee = baseViewHolder.getView(R.id.et_thank_fee);
         //监听用户是否修改了谢意钱
-        etThankFee.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(etThankFee, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -81,7 +82,7 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
         EditText etPhone = baseViewHolder.getView(R.id.et_phone);
         EditText etRemarks = baseViewHolder.getView(R.id.et_remarks);
         //监听用户是否修改了联系人手机号
-        etPhone.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(etPhone, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -96,8 +97,9 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
                 publishOrderBean.setMobile(editable.toString());
             }
         });
+        baseViewHolder.setText(R.id.et_phone, publishOrderBean.getMobile());
         //监听用户是否修改了备注信息
-        etRemarks.addTextChangedListener(new TextWatcher() {
+        replaceWatcher(etRemarks, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -114,6 +116,15 @@ public class PublishCompanyOrderAdapter extends CommonQuickAdapter<PublishOrderB
                 publishOrderBean.setRemarks(editable.toString());
             }
         });
+    }
+
+    private static void replaceWatcher(EditText editText, TextWatcher watcher) {
+        Object old = editText.getTag(editText.getId());
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+        editText.addTextChangedListener(watcher);
+        editText.setTag(editText.getId(), watcher);
     }
 
     public void setOnClickListener(PublishCompanyOrderAdapter.OnEditChangeListener clickListener) {
