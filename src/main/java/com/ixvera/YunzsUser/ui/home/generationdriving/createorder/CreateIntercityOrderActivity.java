@@ -624,7 +624,6 @@ public class CreateIntercityOrderActivity extends BaseActivity implements AMap.O
                     cancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mPvTime.returnData();
                             mPvTime.dismiss();
 
                         }
