@@ -91,7 +91,9 @@ public class MyLocationPresenter extends BasePresenter {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
                 AddressListBean  result = bean.parseObject(AddressListBean.class);
-                selectAddressView.onAddressList(result);
+                if (selectAddressView != null) {
+                    selectAddressView.onAddressList(result);
+                }
 
 
             }
