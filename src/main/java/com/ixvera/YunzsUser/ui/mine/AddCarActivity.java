@@ -380,6 +380,9 @@ public class AddCarActivity extends BaseActivity implements UploadImagPresenter.
             selectCarBrand.setCarbrand_aid(data.getAid());
             selectCarBrand.setCarbrand_name(data.getName());
             brandId = selectCarBrand.getCarbrand_aid();
+            selectChildren = null;
+            modelId = "";
+            tvModel.setText("");
             // 表示尚未选择 但已输入品牌  默认自定义为true
             isAddCarBrand = true;
         } else {
@@ -438,6 +441,9 @@ public class AddCarActivity extends BaseActivity implements UploadImagPresenter.
                     tvBrand.setText(content);
                     selectCarBrand = beans.get(index);
                     brandId = selectCarBrand.getCarbrand_aid();
+                    selectChildren = null;
+                    modelId = "";
+                    tvModel.setText("");
 
                     // Picking a listed brand also selects its first model, unless that first entry
                     // is the "自定义" one.
