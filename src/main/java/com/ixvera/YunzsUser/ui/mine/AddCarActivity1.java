@@ -374,6 +374,9 @@ public class AddCarActivity1 extends BaseActivity  implements UploadImagPresente
             selectCarBrand.setCarbrand_aid(model.getAid());
             selectCarBrand.setCarbrand_name(model.getName());
             brandId = selectCarBrand.getCarbrand_aid();
+            selectChildren = null;
+            modelId = "";
+            tvModel.setText("");
             isAddCarBrand = true;
         }else{
             selectChildren = new CarBrandBean.Children();
@@ -423,10 +426,13 @@ public class AddCarActivity1 extends BaseActivity  implements UploadImagPresente
                     tvBrand.setText(content);
                     selectCarBrand = beans.get(position);
                     brandId = selectCarBrand.getCarbrand_aid();
+                    selectChildren = null;
+                    modelId = "";
+                    tvModel.setText("");
                     List<CarBrandBean.Children> children = selectCarBrand.getChildren();
                     if(children.size()>0){
                         // If the first model is the custom entry, nothing is pre-selected and the
-                        // model field keeps its current value.
+                        // model field stays empty.
                         if(children.get(0).getCarbrand_name().equals("自定义")){
                             return;
                         }
