@@ -87,7 +87,7 @@ public class BindWithdrawAccountActivity extends BaseActivity implements BindWit
         }
         // The second literal from the mode screen maps to "2" and every other title to "1". The
         // same value is used for the query, the submit and the returned result.
-        if (title.equals("支付宝")) {
+        if ("支付宝".equals(title)) {
             bindType = "2";
         } else {
             bindType = "1";
