@@ -69,6 +69,9 @@ public class CertificationInformationPersonalFragment extends BaseFragment imple
     private String idLicense = "";
     private int isReset = 0;
 
+    public CertificationInformationPersonalFragment() {
+    }
+
     /**
      * reset is passed unchanged as the second argument of getCertInformation. A null info leaves
      * the form blank.
