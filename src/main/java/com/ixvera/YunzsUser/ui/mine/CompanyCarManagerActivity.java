@@ -199,6 +199,8 @@ public class CompanyCarManagerActivity extends BaseActivity implements CarManage
         // returned beans.
         srl.finishRefresh();
         mAdapter.setList(carManageBean);
+        isAll = false;
+        ivCheckedCarAll.setImageResource(R.mipmap.icon_pay_checked_no);
         if (carManageBean.size() > 0) {
             emptyView.setVisibility(View.GONE);
         } else {
