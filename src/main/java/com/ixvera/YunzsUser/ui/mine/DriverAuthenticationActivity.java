@@ -312,7 +312,7 @@ public class DriverAuthenticationActivity extends BaseActivity
     }
 
     private void showDriverType(List<String> list) {
-        SingleSelectPop singleSelectPop = new SingleSelectPop(this, list, tvSex.getText().toString());
+        SingleSelectPop singleSelectPop = new SingleSelectPop(this, list, tvDriverType.getText().toString());
         singleSelectPop.setTitle("请选择驾驶证类型");
         singleSelectPop.setOnSingleSelectListener(new SingleSelectPop.OnSingleSelectListener() {
             @Override
@@ -377,9 +377,9 @@ public class DriverAuthenticationActivity extends BaseActivity
 
         // Loaded paths are sent again unchanged unless a new photo replaces them.
         idFront = bean.getRidercertified_idcard_front();
-        ImageLoaderUtils.display(mActivity, ivIdFront, idFront, R.mipmap.ic_id_back);
+        ImageLoaderUtils.display(mActivity, ivIdFront, idFront, R.mipmap.ic_id_front);
         idBack = bean.getRidercertified_idcard_reverse();
-        ImageLoaderUtils.display(mActivity, ivIdBack, idBack, R.mipmap.ic_id_front);
+        ImageLoaderUtils.display(mActivity, ivIdBack, idBack, R.mipmap.ic_id_back);
         idHand = bean.getRidercertified_idcard_hold();
         ImageLoaderUtils.display(mActivity, ivIdHand, idHand, R.mipmap.ic_id_hand);
         idJob = bean.getRidercertified_certificate();
