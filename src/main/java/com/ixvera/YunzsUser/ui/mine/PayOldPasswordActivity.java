@@ -100,10 +100,10 @@ public class PayOldPasswordActivity extends BaseActivity implements PayOldPasswo
             case 2:
                 // Both texts depend on whether a payment password is already set ("1").
                 textView7.setText(userInfo.getIsSetPayPassword().equals("1") ? "修改支付密码" : "设置支付密码");
-                tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请设置支付密码" : "请设置新支付密码");
+                tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请设置新支付密码" : "请设置支付密码");
                 break;
             case 3:
-                tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请再次输入支付密码" : "请再次输入新支付密码");
+                tvTips.setText(userInfo.getIsSetPayPassword().equals("1") ? "请再次输入新支付密码" : "请再次输入支付密码");
                 break;
         }
     }
