@@ -214,7 +214,7 @@ public class PersonDataActivity extends BaseActivity implements PersonalCenterPr
         //设置年月日边界
         Calendar startDate = Calendar.getInstance();
         startDate.set(Calendar.YEAR, 1950);
-        startDate.set(Calendar.MONTH, 1);
+        startDate.set(Calendar.MONTH, Calendar.JANUARY);
         startDate.set(Calendar.DAY_OF_MONTH, 1);
 
         // Today is both the latest selectable date and the picker's starting position, so a future
