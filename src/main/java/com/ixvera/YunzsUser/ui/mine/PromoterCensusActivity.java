@@ -86,12 +86,13 @@ public class PromoterCensusActivity extends BaseActivity implements PromoterCens
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // The keyword is assigned before the empty check. An empty search sends no
-                    // request, but later refreshes and load-more calls use the empty keyword.
-                    keyword = etSearch.getText().toString();
-                    if (TextUtils.isEmpty(keyword)) {
+                    // The keyword is only assigned when it is not empty. An empty search sends no
+                    // request and keeps the previous keyword for refreshes and load-more calls.
+                    String input = etSearch.getText().toString();
+                    if (TextUtils.isEmpty(input)) {
                         ToastUtil.show(mActivity, "请输入搜索的关键词");
                     } else {
+                        keyword = input;
                         page = 1;
                         dataList.clear();
                         mPresenter.getPromoterCensus(page, keyword, sort);
