@@ -105,13 +105,14 @@ public class PromotionOrderActivity extends BaseActivity implements IncomeCensus
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // keyword is stored before the empty check, so after an empty search, later
-                    // refresh and load-more calls send an empty keyword.
-                    keyword=etSearch.getText().toString();
+                    // keyword is only replaced by a non-empty search, so after an empty search,
+                    // later refresh and load-more calls keep the previous keyword.
+                    String input=etSearch.getText().toString();
                     // An empty search only shows a hint; no request is sent.
-                    if (TextUtils.isEmpty(keyword)){
+                    if (TextUtils.isEmpty(input)){
                         ToastUtil.show(mActivity,"请输入搜索的关键词");
                     }else {
+                        keyword=input;
                         // A new search restarts at page 1 and drops rows from the previous
                         // keyword.
                         page=1;
