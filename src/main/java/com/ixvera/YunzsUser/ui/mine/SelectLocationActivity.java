@@ -126,6 +126,7 @@ public class SelectLocationActivity extends BaseActivity implements
     public AMapLocationClient mlocationClient;
     public AMapLocationClientOption mLocationOption = null;
     private String locationCity;
+    private boolean cityPicked = false;
     private PoiSearch.Query query;
 
     private boolean isLocation = true;
@@ -469,6 +470,18 @@ public class SelectLocationActivity extends BaseActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        if (aMap != null) {
+            map.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onMarkerDrag(Marker arg0) {
         //拖动
     }
@@ -562,9 +575,10 @@ public class SelectLocationActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(aMapLocation.getCity())) {
             locationCity = aMapLocation.getCity();
             Log.e("chimusfdsf", "onLocationChanged: " + locationCity);
-            // Every accepted fix rewrites tvAddress, including over a city picked through the city
-            // picker.
-            tvAddress.setText(locationCity);
+            // Accepted fixes rewrite tvAddress only until a city is picked through the city picker.
+            if (!cityPicked) {
+                tvAddress.setText(locationCity);
+            }
 
         }
 
@@ -578,6 +592,7 @@ public class SelectLocationActivity extends BaseActivity implements
                 // The picked city name becomes the tips keyword, and the search is scoped to the
                 // located city.
                 String tvCity = (String) event.getData();
+                cityPicked = true;
                 tvAddress.setText(tvCity);
                 //初始化查询条件
                 InputtipsQuery inputquery = new InputtipsQuery(tvCity, locationCity);
