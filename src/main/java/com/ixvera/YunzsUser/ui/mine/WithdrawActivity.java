@@ -205,11 +205,11 @@ public class WithdrawActivity extends BaseActivity implements WithdrawPresenter.
                         cbAliCheck.setChecked(true);
                         type = 2;
                         break;
-                    // bindType "3" unchecks both boxes but sets type to 3, not -1.
+                    // bindType "3" unchecks both boxes and sets type back to -1.
                     case "3":
                         cbWechatCheck.setChecked(false);
                         cbAliCheck.setChecked(false);
-                        type = 3;
+                        type = -1;
                         break;
                 }
             }
