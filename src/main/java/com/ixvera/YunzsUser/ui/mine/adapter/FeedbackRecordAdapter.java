@@ -68,18 +68,21 @@ public class FeedbackRecordAdapter extends CommonQuickAdapter<FeedbackRecordBean
         rv_view.setAdapter(adapter);
         // Only a null list hides the grid; an empty list leaves it visible with no items.
         if (item.getThumb() != null) {
+            rv_view.setVisibility(View.VISIBLE);
             adapter.setList(item.getThumb());
         } else {
             rv_view.setVisibility(View.GONE);
         }
         String replay = item.getReplay();
-        // The single reply string is wrapped in a one-item list. With no reply, no adapter is set
-        // on the reply list here.
+        // The single reply string is wrapped in a one-item list. With no reply, the reply list's
+        // adapter is cleared.
         if (!StringUtils.isEmpty(replay)) {
             ArrayList<String> replyList = new ArrayList<>();
             replyList.add(replay);
             replyAdapter.addNewData(replyList);
             rv_reply.setAdapter(replyAdapter);
+        } else {
+            rv_reply.setAdapter(null);
         }
     }
 }
