@@ -10,7 +10,7 @@ public class MyResumeAdapter extends CommonQuickAdapter<String> {
 
     public MyResumeAdapter(int type) {
         super(R.layout.item_my_resume);
-        this.type = 1;
+        this.type = type;
     }
 
     @Override
