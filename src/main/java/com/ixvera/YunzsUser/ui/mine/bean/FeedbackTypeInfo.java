@@ -89,7 +89,7 @@ public class FeedbackTypeInfo implements Serializable {
      * Not static, so each Types holds a reference to an enclosing FeedbackTypeInfo. In Java code
      * it can only be created as outer.new Types().
      */
-    public class Types {
+    public class Types implements Serializable {
 
         private int id;
         private String title;
