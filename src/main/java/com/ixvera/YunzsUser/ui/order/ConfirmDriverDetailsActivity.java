@@ -120,10 +120,14 @@ public class ConfirmDriverDetailsActivity extends BaseActivity implements Expens
         tvTime.setText(expenseDetailsBean.getStart_time());
         ExpenseDetailsBean.Start_address start_address = expenseDetailsBean.getStart_address();
         // The full address is province, city, area and street joined with no separator.
-        tvForm.setText(start_address.getProvince() + start_address.getCity() + start_address.getArea() + start_address.getAddress());
+        if (start_address != null) {
+            tvForm.setText(start_address.getProvince() + start_address.getCity() + start_address.getArea() + start_address.getAddress());
+        }
 
         ExpenseDetailsBean.End_address end_address = expenseDetailsBean.getEnd_address();
-        tvGoto.setText(end_address.getProvince() + end_address.getCity() + end_address.getArea() + end_address.getAddress());
+        if (end_address != null) {
+            tvGoto.setText(end_address.getProvince() + end_address.getCity() + end_address.getArea() + end_address.getAddress());
+        }
 
         tvMileagePrice.setText("¥" + expenseDetailsBean.getMoney());
         // When no tip is returned, the tip label keeps its text from the layout.
