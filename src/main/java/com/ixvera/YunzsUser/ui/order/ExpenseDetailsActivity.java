@@ -126,8 +126,8 @@ public class ExpenseDetailsActivity extends BaseActivity implements ExpenseDetai
         tvGoto.setText(end_address.getProvince() + end_address.getCity() + end_address.getArea() + end_address.getAddress());
         tvStartingPrice.setText("¥" + orderMapBean.getStart_money());
 
-        // The type label is fixed here; getExpenseDetails chooses it from isIntercity instead.
-        tv_type.setText("城际代驾");
+        // The type label is chosen from isIntercity, as in getExpenseDetails.
+        tv_type.setText(isIntercity?"城际代驾":"货车代驾");
 
         // For example, a wait_time of 5 shows "等待费(5)分钟".
         tvWaitTime.setText("等待费(" + orderMapBean.getWait_time() + ")分钟");
