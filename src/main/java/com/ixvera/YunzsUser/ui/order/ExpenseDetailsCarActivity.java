@@ -195,7 +195,7 @@ public class ExpenseDetailsCarActivity extends BaseActivity implements
 
         tvPayMoney.setText("¥" + bean.getPayable_money());
         tvWaitTime.setText("等待费（" + bean.getWait_time() + "分钟）");
-        tvCenterWaitTime.setText("等待费（" + bean.getCenter_wait_time() + "分钟）");
+        tvCenterWaitTime.setText("中途等待费（" + bean.getCenter_wait_time() + "分钟）");
         tvCenterWaitingPrice.setText("¥" + bean.getCenter_wait_money());
         tvHourly.setText("里程费（" + bean.getDistance() + "公里）");
         tv_time_price.setText("¥" + bean.getMoney());
