@@ -309,6 +309,8 @@ public class SelectOrderAddressActivity extends BaseActivity implements PoiSearc
             locationCity = location.getCity();
             locationLng = new LatLonPoint(location.getLatitude(), location.getLongitude());
             Log.e("chimusfdsf", "onLocationChanged: " + locationCity);
+            // While a keyword search is active, its results are kept in the list.
+            if (!TextUtils.isEmpty(keyword)) return;
             // Empty keyword, type and city: results are limited only by the search bound set
             // below.
             PoiSearch.Query query = new PoiSearch.Query("", "", "");
@@ -424,5 +426,14 @@ public class SelectOrderAddressActivity extends BaseActivity implements PoiSearc
     @Override
     public void getAddressDetails(AddressDetailBean data) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }
