@@ -51,7 +51,7 @@ public class SendGiftHolder extends MessageContentHolder {
         tvPrice.setText(BigDecimalUtils.to2DecimalSmart(bean.getPrice(), 11));
         // The original price is struck through and shown as received, with no two-decimal
         // formatting.
-        tvPriceLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceLine.getPaint().setFlags(tvPriceLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPriceLine.setText("¥"+bean.getOriginalPrice());
         tvSales.setText("销量"+bean.getRealSales());
         // Set again on every bind, so a recycled view reports the current position and message.
