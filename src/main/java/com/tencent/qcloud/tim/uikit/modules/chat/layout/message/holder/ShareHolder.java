@@ -37,8 +37,8 @@ public class ShareHolder extends MessageContentHolder {
 
     @Override
     public void layoutVariableViews(MessageInfo msg, int position) {
-        // Any failure while binding, including a bad payload, is caught and printed. The views
-        // then keep whatever the previous bind left in them.
+        // Any failure while binding, including a bad payload, is caught and printed. The name
+        // is then cleared so no previous bind's content is left in it.
         try {
             // Clears the content frame's background to transparent.
             msgContentFrame.setBackgroundColor(ContextCompat.getColor(Utils.getApp().getBaseContext(), R.color.transparent));
@@ -56,6 +56,7 @@ public class ShareHolder extends MessageContentHolder {
             mName.setText(redEnvelop.getName());
         } catch (Exception e) {
             e.printStackTrace();
+            mName.setText("");
         }
     }
 
