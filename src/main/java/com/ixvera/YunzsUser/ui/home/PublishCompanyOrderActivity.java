@@ -454,9 +454,7 @@ public class PublishCompanyOrderActivity extends BaseActivity implements Publish
                     ((TextView) v.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Both buttons call returnData before dismissing, so either one
-                            // reports the wheel's date to onTimeSelect.
-                            mPvTime.returnData();
+                            // Cancel only closes the picker, so the earlier time is kept.
                             mPvTime.dismiss();
                         }
                     });
