@@ -479,7 +479,26 @@ public class OrderMapActivity extends BaseActivity implements AMap.OnMyLocationC
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        if (aMap != null) {
+            map.onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (aMap != null) {
+            map.onPause();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
+        if (aMap != null) {
+            map.onDestroy();
+        }
         super.onDestroy();
         // Cancels the shared timer so no more ticks post label updates after destroy.
         if (timer != null) {
