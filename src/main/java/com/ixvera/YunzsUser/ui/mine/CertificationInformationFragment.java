@@ -97,6 +97,10 @@ public class CertificationInformationFragment extends BaseFragment implements Ce
     private String idLicense;
     private int isReset = 0;
     private InformationReviewBean informationReviewBean;
+
+    public CertificationInformationFragment() {
+    }
+
     /**
      * isReset is passed unchanged as the second argument of getCertInformation. A null review bean
      * leaves the field null, so setData fills nothing.

@@ -42,6 +42,9 @@ public class CommissionDetailsFragment extends BaseFragment implements OnRefresh
     private ArrayList<MyWalletChangeBean.Data> dataList = new ArrayList<>();
     private CommissionDetailsAdapter mAdapter;
 
+    public CommissionDetailsFragment() {
+    }
+
     public CommissionDetailsFragment(int sort, String type, String keyListener) {
         this.mType = type;
         this.sort = sort;

@@ -28,6 +28,9 @@ public class MyDeliveryFragment extends BaseFragment {
     @BindView(R.id.empty_view)
     View emptyView;
 
+    public MyDeliveryFragment() {
+    }
+
     public MyDeliveryFragment(int type) {
         this.type = type;
     }
