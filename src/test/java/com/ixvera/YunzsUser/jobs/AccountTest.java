@@ -193,7 +193,10 @@ public class AccountTest extends AppTest {
         PayOldPasswordActivity step1 = next(change, PayOldPasswordActivity.class);
         type(step1, R.id.piv_passworder, "123456");
         waitFor("old password checked", step1::isFinishing);
-        PayOldPasswordActivity step3 = enterNewPayPassword(next(step1, PayOldPasswordActivity.class), "654321");
+        PayOldPasswordActivity step2 = next(step1, PayOldPasswordActivity.class);
+        assertEquals("请设置新支付密码", text(step2, R.id.tv_tips));
+        PayOldPasswordActivity step3 = enterNewPayPassword(step2, "654321");
+        assertEquals("请再次输入新支付密码", text(step3, R.id.tv_tips));
         waitFor("password set", () -> "设置密码成功".equals(toast()));
         assertTrue(step3.isFinishing());
         assertEquals(1, call(AppConfig.URL_CHECK_PAY_PSW, "USER-TOKEN", token(), "pay_password", "654321").getIntValue("code"));

@@ -14,6 +14,7 @@ import com.ixvera.YunzsUser.R;
 import com.ixvera.YunzsUser.common.AppConfig;
 import com.ixvera.YunzsUser.ui.home.BannerDetailsActivity;
 import com.ixvera.YunzsUser.ui.home.EditLocationActivity;
+import com.ixvera.YunzsUser.ui.home.IntercityOrderMapActivity;
 import com.ixvera.YunzsUser.ui.home.LongDistanceTruckActivity;
 import com.ixvera.YunzsUser.ui.home.MainActivity;
 import com.ixvera.YunzsUser.ui.home.MyLocationActivity;
@@ -191,6 +192,10 @@ public class PublishTest extends PublishSteps {
                 "order_sn", order.getString("order_sn")).getJSONObject("data").getString("state"));
         assertEquals(1000 - Double.parseDouble(money), Double.parseDouble(call(AppConfig.GET_USER_INFORMATION, "USER-TOKEN", token())
                 .getJSONObject("data").getString("user_money")), 0.001);
+
+        IntercityOrderMapActivity map = PayTest.orderMap(order.getString("order_sn"));
+        waitFor("waiting timer", () -> text(map, R.id.tv_time).contains(":"));
+        assertEquals("预计等待 10 分钟", text(map, R.id.tv_wait_time));
     }
 
     /** Job 11: addresses are added (place search), edited (city pick), made default and deleted. */
@@ -218,6 +223,7 @@ public class PublishTest extends PublishSteps {
         assertEquals("王五", added.getString("name"));
         assertEquals("家", added.getString("label_name"));
         assertEquals("34.817", added.getString("lat"));
+        assertEquals("0", added.getString("is_default"));
 
         row(list, rowWith(list, "3号楼")).findViewById(R.id.tv_edit).performClick();
         settle();

@@ -1,17 +1,23 @@
 package com.ixvera.YunzsUser.jobs;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import com.ixvera.YunzsUser.AppApplication;
 import com.ixvera.YunzsUser.AppTest;
 import com.ixvera.YunzsUser.R;
 import com.ixvera.YunzsUser.common.AppConfig;
+import com.ixvera.YunzsUser.ui.home.HomeFragment;
 import com.ixvera.YunzsUser.ui.home.MainActivity;
 import com.ixvera.YunzsUser.ui.login.LoginActivity;
 
 import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +58,25 @@ public class StartTest extends AppTest {
         count.getAsBoolean();
         assertEquals(1, logins[0]);
         assertNotEquals("登录已过期，请重新登录", toast());
+    }
+
+    /** Job 1 after the shell is rebuilt, as on rotation: each tab keeps one fragment. */
+    @Test
+    public void rebuiltShellKeepsOneFragmentPerTab() throws Exception {
+        loginAs(USER);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        shell.recreate();
+        settle();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) shell.get().findViewById(R.id.tl_main)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        settle();
+        int homes = 0;
+        for (Fragment f : shell.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) homes++;
+        }
+        assertEquals(1, homes);
     }
 
     private String registrationOnServer() {
