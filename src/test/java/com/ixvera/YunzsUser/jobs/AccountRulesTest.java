@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The input checks and branches of the account screens (jobs 41, 43–46). */
+/** The input checks and branches of the account screens. */
 public class AccountRulesTest extends AppTest {
 
     /** Changing the login password: each field in order, the match, then the server's old-password check. */

@@ -45,10 +45,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40–46: customer service, settings, agreements, passwords, phone, account closing. */
+/** Customer service, settings, agreements, passwords, phone, account closing. */
 public class AccountTest extends AppTest {
 
-    /** Job 40: the Mine tab asks the server for the service number, confirms it and dials it. */
+    /** The Mine tab asks the server for the service number, confirms it and dials it. */
     @Test
     public void customerServiceDialsTheServersNumber() throws Exception {
         loginAs(USER);
@@ -63,7 +63,7 @@ public class AccountTest extends AppTest {
         assertEquals("tel:" + number, dial.getDataString());
     }
 
-    /** Job 41: the settings rows, About us, clearing the cache and the update check. */
+    /** The settings rows, About us, clearing the cache and the update check. */
     @Test
     public void settingsShowRowsAboutUsAndTheUpdate() throws Exception {
         loginAs(USER);
@@ -97,7 +97,7 @@ public class AccountTest extends AppTest {
         waitFor("latest", () -> "已经是最新版本~".equals(toast()));
     }
 
-    /** Job 42: the agreements from the settings rows and About us, and the wallet's rules popup. */
+    /** The agreements from the settings rows and About us, and the wallet's rules popup. */
     @Test
     public void agreementsAndRulesShowTheServersTexts() throws Exception {
         loginAs(USER);
@@ -127,7 +127,7 @@ public class AccountTest extends AppTest {
         assertTrue(webText(popup().findViewById(R.id.web_view)).contains(rule.getString("content")));
     }
 
-    /** Job 43: the login password changed with the old one; the user logs in again with the new one. */
+    /** The login password changed with the old one; the user logs in again with the new one. */
     @Test
     public void changeLoginPasswordWithTheOldOne() throws Exception {
         loginAs(USER);
@@ -145,7 +145,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, login(USER, PASSWORD));
     }
 
-    /** Job 43, the SMS way: the bound phone's code is checked, then the new password is set. */
+    /** The login password, the SMS way: the bound phone's code is checked, then the new password is set. */
     @Test
     public void changeLoginPasswordWithAnSmsCode() throws Exception {
         loginAs(USER);
@@ -165,7 +165,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, login(USER, "xyz789"));
     }
 
-    /** Job 44: a new phone with its SMS code replaces the bound one; the user logs in with it. */
+    /** A new phone with its SMS code replaces the bound one; the user logs in with it. */
     @Test
     public void changeTheBoundPhone() throws Exception {
         loginAs(USER);
@@ -183,7 +183,7 @@ public class AccountTest extends AppTest {
         assertEquals(0, login(USER, PASSWORD));
     }
 
-    /** Job 45: changing a set payment password: old one, new one, new one again. */
+    /** Changing a set payment password: old one, new one, new one again. */
     @Test
     public void changeThePaymentPassword() throws Exception {
         loginAs(USER);
@@ -202,7 +202,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, call(AppConfig.URL_CHECK_PAY_PSW, "USER-TOKEN", token(), "pay_password", "654321").getIntValue("code"));
     }
 
-    /** Job 45: a user without a payment password sets one after the bound phone's SMS code. */
+    /** A user without a payment password sets one after the bound phone's SMS code. */
     @Test
     public void setAPaymentPassword() throws Exception {
         loginAs("13800000002");
@@ -221,7 +221,7 @@ public class AccountTest extends AppTest {
         assertEquals(1, call(AppConfig.URL_CHECK_PAY_PSW, "USER-TOKEN", token(), "pay_password", "246810").getIntValue("code"));
     }
 
-    /** Job 46: closing the account: status, a reason, the risk notice, the confirmed request. */
+    /** Closing the account: status, a reason, the risk notice, the confirmed request. */
     @Test
     public void closeTheAccount() throws Exception {
         loginAs(USER);

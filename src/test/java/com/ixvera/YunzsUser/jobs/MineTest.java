@@ -42,10 +42,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 25-31: messages, chat, profile, the mine tab, certification, driver certification, vehicles. */
+/** Messages, chat, profile, the mine tab, certification, driver certification, vehicles. */
 public class MineTest extends MineSteps {
 
-    /** Job 25: the message tab previews the latest notice; the notice list opens a notice's details. */
+    /** The message tab previews the latest notice; the notice list opens a notice's details. */
     @Test
     public void messagesListNoticesAndOpenTheirDetails() throws Exception {
         loginAs(USER);
@@ -70,7 +70,7 @@ public class MineTest extends MineSteps {
         assertEquals(n.getString("create_time"), text(details, R.id.tv_time));
     }
 
-    /** Job 26: 在线客服 on a running order opens the chat; the sent message shows in the message tab's list. */
+    /** 在线客服 on a running order opens the chat; the sent message shows in the message tab's list. */
     @Test
     public void chatWithServiceFromOrderAndReopenFromList() throws Exception {
         loginAs(USER);
@@ -130,7 +130,7 @@ public class MineTest extends MineSteps {
         waitFor("second user's chat", () -> AppApplication.getInstance().isiMLogin() && none.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 27: the profile screen edits nickname, birthday and avatar (uploaded), and the mine tab shows them. */
+    /** The profile screen edits nickname, birthday and avatar (uploaded), and the mine tab shows them. */
     @Test
     public void editProfileWithAvatarUpload() throws Exception {
         loginAs(USER);
@@ -166,7 +166,7 @@ public class MineTest extends MineSteps {
         waitFor("mine refreshed", () -> text(mine, R.id.tv_name).equals("王小明"));
     }
 
-    /** Job 28: the mine tab shows the user's account, money and certification states, and routes on. */
+    /** The mine tab shows the user's account, money and certification states, and routes on. */
     @Test
     public void mineTabShowsOverviewAndRoutes() throws Exception {
         loginAs(USER);
@@ -193,7 +193,7 @@ public class MineTest extends MineSteps {
         assertTrue(!fragment(main, MineFragment.class).isVisible());
     }
 
-    /** Job 29: an uncertified user agrees, submits personal certification with ID photos, and it goes to review. */
+    /** An uncertified user agrees, submits personal certification with ID photos, and it goes to review. */
     @Test
     public void personalCertificationGoesToReview() throws Exception {
         loginAs("13800000002");
@@ -225,7 +225,7 @@ public class MineTest extends MineSteps {
         waitFor("mine shows review", () -> text(mine, R.id.tv_auth).equals("待审核"));
     }
 
-    /** Job 30: driver certification with sex, region, ID number, licence type and a photo; then under review. */
+    /** Driver certification with sex, region, ID number, licence type and a photo; then under review. */
     @Test
     public void driverCertificationGoesToReview() throws Exception {
         loginAs(USER);
@@ -264,7 +264,7 @@ public class MineTest extends MineSteps {
         waitFor("mine shows review", () -> text(mine, R.id.tv_certified).equals("待审核"));
     }
 
-    /** Job 31: list cars, add one (brand, model, type, licence), edit its plate, view its details and delete it. */
+    /** List cars, add one (brand, model, type, licence), edit its plate, view its details and delete it. */
     @Test
     public void manageVehicles() throws Exception {
         loginAs(USER);

@@ -33,7 +33,7 @@ import static com.ixvera.YunzsUser.jobs.OrderTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Rules under jobs 12-18: what each order state shows, and the cancel and change fees inside and outside the free time. */
+/** Rules under the order jobs: what each order state shows, and the cancel and change fees inside and outside the free time. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderRulesTest extends AppTest {
 

@@ -44,11 +44,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12-18: my orders, tracking, cancelling, confirming the driver, changing him, his homepage, ending the trip. */
+/** My orders, tracking, cancelling, confirming the driver, changing him, his homepage, ending the trip. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderTest extends AppTest {
 
-    /** Job 12: the order tab lists my truck orders page by page, and a status tab lists only its own. */
+    /** The order tab lists my truck orders page by page, and a status tab lists only its own. */
     @Test
     public void myOrdersByStatusWithPaging() throws Exception {
         loginAs(USER);
@@ -78,7 +78,7 @@ public class OrderTest extends AppTest {
         assertEquals(2, page2.getJSONArray("data").size());
     }
 
-    /** Job 13: the map screen of an accepted order shows the driver, the markers and the route. */
+    /** The map screen of an accepted order shows the driver, the markers and the route. */
     @Test
     public void trackOrderOnTheMap() throws Exception {
         loginAs(USER);
@@ -100,7 +100,7 @@ public class OrderTest extends AppTest {
         assertEquals("王师傅", o.getJSONObject("driver_info").getString("name"));
     }
 
-    /** Job 14: an order still waiting for a driver is cancelled free with a chosen reason. */
+    /** An order still waiting for a driver is cancelled free with a chosen reason. */
     @Test
     public void cancelOrderWithReason() throws Exception {
         loginAs(USER);
@@ -122,7 +122,7 @@ public class OrderTest extends AppTest {
         assertEquals("0.00", o.getString("cancel_deduct_money"));
     }
 
-    /** Job 15: the user confirms the driver who took the order and sees the bill, which leads to paying it. */
+    /** The user confirms the driver who took the order and sees the bill, which leads to paying it. */
     @Test
     public void confirmDriverAndSeeBill() throws Exception {
         loginAs(USER);
@@ -151,7 +151,7 @@ public class OrderTest extends AppTest {
         assertEquals(1, pay.getIntExtra("type", 0));
     }
 
-    /** Job 16: past the free time, changing the driver costs a fee; once paid by balance, another driver is invited. */
+    /** Past the free time, changing the driver costs a fee; once paid by balance, another driver is invited. */
     @Test
     public void changeDriverWithFee() throws Exception {
         loginAs(USER);
@@ -188,7 +188,7 @@ public class OrderTest extends AppTest {
         assertEquals("赵师傅", move(sn, "10").getJSONObject("driver_info").getString("name"));
     }
 
-    /** Job 17: the driver's homepage, opened from his card on the order, shows his details and reviews. */
+    /** The driver's homepage, opened from his card on the order, shows his details and reviews. */
     @Test
     public void driverHomepageAndReviews() throws Exception {
         loginAs(USER);
@@ -214,7 +214,7 @@ public class OrderTest extends AppTest {
         assertEquals(129, d.getIntValue("receive_number"));
     }
 
-    /** Job 18: at the trip's end the user confirms it and the order is completed. */
+    /** At the trip's end the user confirms it and the order is completed. */
     @Test
     public void confirmTripEnd() throws Exception {
         loginAs(USER);

@@ -37,10 +37,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 19-24: an intercity order on its way (destination, waiting fee), paying, evaluating, fees, safety. */
+/** An intercity order on its way (destination, waiting fee), paying, evaluating, fees, safety. */
 public class PayTest extends AppTest {
 
-    /** Job 19: during the trip the user picks a new destination on the map picker; the order gets it. */
+    /** During the trip the user picks a new destination on the map picker; the order gets it. */
     @Test
     public void changeIntercityDestination() throws Exception {
         loginAs(USER);
@@ -68,7 +68,7 @@ public class PayTest extends AppTest {
         waitFor("map shows new end", () -> screen(map).contains("心怡路"));
     }
 
-    /** Job 20: the driver ends with a waiting fee; the user confirms it and pays it from the balance. */
+    /** The driver ends with a waiting fee; the user confirms it and pays it from the balance. */
     @Test
     public void payIntercityWaitingFee() throws Exception {
         loginAs(USER);
@@ -91,7 +91,7 @@ public class PayTest extends AppTest {
         assertEquals(before - 15, balance(), 0.001);
     }
 
-    /** Job 21: an unpaid order is paid from the balance, which goes down by the order's money. */
+    /** An unpaid order is paid from the balance, which goes down by the order's money. */
     @Test
     public void payOrderByBalance() throws Exception {
         loginAs(USER);
@@ -115,7 +115,7 @@ public class PayTest extends AppTest {
         assertEquals(1000 - Double.parseDouble(money), balance(), 0.001);
     }
 
-    /** Job 22: after a finished trip the user rates the driver with a tag and a comment. */
+    /** After a finished trip the user rates the driver with a tag and a comment. */
     @Test
     public void evaluateDriver() throws Exception {
         loginAs(USER);
@@ -140,7 +140,7 @@ public class PayTest extends AppTest {
         assertEquals(5, reviews.getJSONObject(0).getIntValue("score"));
     }
 
-    /** Job 23: a finished intercity order's fee details show the server's amounts. */
+    /** A finished intercity order's fee details show the server's amounts. */
     @Test
     public void expenseDetails() throws Exception {
         loginAs(USER);
@@ -160,7 +160,7 @@ public class PayTest extends AppTest {
         assertEquals(order.getString("money"), order.getJSONObject("order_info").getString("real_money"));
     }
 
-    /** Job 24: from the order screen to the safety centre, an article, and the 110 alarm. */
+    /** From the order screen to the safety centre, an article, and the 110 alarm. */
     @Test
     public void safetyCentre() throws Exception {
         loginAs(USER);

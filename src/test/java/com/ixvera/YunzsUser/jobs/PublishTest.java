@@ -39,11 +39,11 @@ import java.util.Set;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7-11: the home page, publishing truck and company orders, intercity orders, addresses. */
+/** The home page, publishing truck and company orders, intercity orders, addresses. */
 public class PublishTest extends PublishSteps {
     private static final String COMPANY = "13800000003";
 
-    /** Job 7: the home tab shows the banners (a tap opens the details), the default address and the service entries. */
+    /** The home tab shows the banners (a tap opens the details), the default address and the service entries. */
     @Test
     public void homeShowsBannersAddressAndServices() throws Exception {
         loginAs(USER);
@@ -68,7 +68,7 @@ public class PublishTest extends PublishSteps {
         next(main, MyLocationActivity.class);
     }
 
-    /** Job 8: a personal user publishes a truck order with a tip, a coupon and a chosen main driver. */
+    /** A personal user publishes a truck order with a tip, a coupon and a chosen main driver. */
     @Test
     public void publishTruckOrder() throws Exception {
         loginAs(USER);
@@ -117,7 +117,7 @@ public class PublishTest extends PublishSteps {
         assertEquals("赵师傅", taken.getJSONObject("driver_info").getString("name"));
     }
 
-    /** Job 9: a company user publishes one order per company car, each with its own addresses and date. */
+    /** A company user publishes one order per company car, each with its own addresses and date. */
     @Test
     public void publishCompanyOrders() throws Exception {
         loginAs(COMPANY);
@@ -153,7 +153,7 @@ public class PublishTest extends PublishSteps {
         assertEquals(new HashSet<>(Arrays.asList("2", "3")), carIds);
     }
 
-    /** Job 10: an intercity order is created between two searched places, then paid from the balance. */
+    /** An intercity order is created between two searched places, then paid from the balance. */
     @Test
     public void createIntercityOrderThenPay() throws Exception {
         loginAs(USER);
@@ -198,7 +198,7 @@ public class PublishTest extends PublishSteps {
         assertEquals("预计等待 10 分钟", text(map, R.id.tv_wait_time));
     }
 
-    /** Job 11: addresses are added (place search), edited (city pick), made default and deleted. */
+    /** Addresses are added (place search), edited (city pick), made default and deleted. */
     @Test
     public void manageAddresses() throws Exception {
         loginAs(USER);

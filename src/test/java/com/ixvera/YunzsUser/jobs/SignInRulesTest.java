@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules under jobs 2-6: the sign-in screens' input checks, token expiry, and the captcha countdown. */
+/** The rules under the sign-in jobs: the sign-in screens' input checks, token expiry, and the captcha countdown. */
 public class SignInRulesTest extends AppTest {
 
     /** Login: phone, password, agreement in that order; code mode needs a code; a wrong password stays here. */

@@ -32,11 +32,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2-6: log in (password, SMS code, WeChat), bind a phone after WeChat, register, reset the password, log out. */
+/** Log in (password, SMS code, WeChat), bind a phone after WeChat, register, reset the password, log out. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
 public class SignInTest extends AppTest {
 
-    /** Job 2: log in by password, then (after logging out locally) by SMS code; each lands on the main screen. */
+    /** Log in by password, then (after logging out locally) by SMS code; each lands on the main screen. */
     @Test
     public void logInByPasswordAndByCode() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -62,7 +62,7 @@ public class SignInTest extends AppTest {
         next(byCode, MainActivity.class);
     }
 
-    /** Job 2: a WeChat account already bound to a phone logs in through WeChat's answer to WXEntryActivity. */
+    /** A WeChat account already bound to a phone logs in through WeChat's answer to WXEntryActivity. */
     @Test
     public void logInByWeChat() throws Exception {
         bindOnServer("wx-code-2", USER);
@@ -75,7 +75,7 @@ public class SignInTest extends AppTest {
         next(login, MainActivity.class);
     }
 
-    /** Job 3: the first WeChat login opens the bind screen; binding a new phone logs the account in. */
+    /** The first WeChat login opens the bind screen; binding a new phone logs the account in. */
     @Test
     public void firstWeChatLoginBindsPhone() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -99,7 +99,7 @@ public class SignInTest extends AppTest {
         assertEquals(mobile, again.getJSONObject("data").getJSONObject("userinfo").getString("mobile"));
     }
 
-    /** Job 4: register from the login screen; the new account is logged in. */
+    /** Register from the login screen; the new account is logged in. */
     @Test
     public void register() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -117,7 +117,7 @@ public class SignInTest extends AppTest {
         assertEquals(1, call(AppConfig.GET_LOGIN_PSW, "mobile", mobile, "password", "reg1234").getIntValue("code"));
     }
 
-    /** Job 5: reset a forgotten password by SMS code; the new password logs in, the old one no more. */
+    /** Reset a forgotten password by SMS code; the new password logs in, the old one no more. */
     @Test
     public void resetForgottenPassword() throws Exception {
         LoginActivity login = start(LoginActivity.class);
@@ -132,7 +132,7 @@ public class SignInTest extends AppTest {
         assertEquals("密码错误", call(AppConfig.GET_LOGIN_PSW, "mobile", USER, "password", PASSWORD).getString("msg"));
     }
 
-    /** Job 6: log out from the Mine tab: confirm, the stored user is gone and the login screen opens. */
+    /** Log out from the Mine tab: confirm, the stored user is gone and the login screen opens. */
     @Test
     public void logOutFromMineTab() throws Exception {
         loginAs(USER);
@@ -208,7 +208,7 @@ public class SignInTest extends AppTest {
         return call(AppConfig.WX_GET_AUTH, "appid", WXEntryActivity.APP_ID, "code", code).getString("openid");
     }
 
-    /** Seeds a WeChat account (the one the code authorizes) bound to a phone, as a past job 3 leaves it. */
+    /** Seeds a WeChat account (the one the code authorizes) bound to a phone, as a past first WeChat login leaves it. */
     private static void bindOnServer(String code, String mobile) throws Exception {
         String openid = weChatOpenid(code);
         call(AppConfig.GET_CAPTCHA, "mobile", mobile, "type", "bind", "is_test", "1");

@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
-    /** Job 1: the main shell shows its four tabs, registers for push, and signs a logged-in user in to chat. */
+    /** The main shell shows its four tabs, registers for push, and signs a logged-in user in to chat. */
     @Test
     public void startShowsTabsAndLogsIntoChat() throws Exception {
         loginAs(USER);
@@ -42,7 +42,7 @@ public class StartTest extends AppTest {
         waitFor("push registration on the server", () -> pushId.equals(registrationOnServer()));
     }
 
-    /** Job 1 with nobody logged in: the requests that need a login open one login screen, with no expiry notice. */
+    /** The start with nobody logged in: the requests that need a login open one login screen, with no expiry notice. */
     @Test
     public void startWithNobodyOpensOneLogin() {
         MainActivity main = start(MainActivity.class);
@@ -60,7 +60,7 @@ public class StartTest extends AppTest {
         assertNotEquals("登录已过期，请重新登录", toast());
     }
 
-    /** Job 1 after the shell is rebuilt, as on rotation: each tab keeps one fragment. */
+    /** The start after the shell is rebuilt, as on rotation: each tab keeps one fragment. */
     @Test
     public void rebuiltShellKeepsOneFragmentPerTab() throws Exception {
         loginAs(USER);

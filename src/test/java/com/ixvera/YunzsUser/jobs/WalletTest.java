@@ -51,8 +51,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 32-34 and 36-39, walked from MainActivity's mine tab. A tall screen, so that the wallet's
- * record pager (below a column of fixed rows) gets room to lay its rows out.
+ * The wallet, coupon, promotion, invite and feedback jobs, walked from MainActivity's mine tab. A
+ * tall screen, so that the wallet's record pager (below a column of fixed rows) gets room to lay
+ * its rows out.
  */
 @Config(qualifiers = "w360dp-h1400dp")
 public class WalletTest extends AppTest {
@@ -125,7 +126,7 @@ public class WalletTest extends AppTest {
         return a.getSupportFragmentManager().getFragments().get(index).getView().findViewById(id);
     }
 
-    /** Job 32: the wallet shows balance and commission, the balance records and the commission records. */
+    /** The wallet shows balance and commission, the balance records and the commission records. */
     @Test
     public void walletShowsBalanceCommissionAndRecords() throws Exception {
         loginAs(USER);
@@ -151,7 +152,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, records.getJSONObject("data").getIntValue("total"));
     }
 
-    /** Job 33: bind a WeChat withdrawal account with an SMS code, a QR image and the real name. */
+    /** Bind a WeChat withdrawal account with an SMS code, a QR image and the real name. */
     @Test
     public void bindWithdrawAccount() throws Exception {
         loginAs(USER);
@@ -180,7 +181,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, me(token()).getIntValue("weixin_account"));
     }
 
-    /** Job 34: withdraw to WeChat with the pay password; the balance goes down and the breakdown lists it. */
+    /** Withdraw to WeChat with the pay password; the balance goes down and the breakdown lists it. */
     @Test
     public void withdrawLowersBalanceAndShowsInBreakdown() throws Exception {
         loginAs(USER);
@@ -209,7 +210,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, list.getJSONObject("data").getIntValue("total"));
     }
 
-    /** Job 36: my coupons, all of them on the first page and the used/expired ones on the third. */
+    /** My coupons, all of them on the first page and the used/expired ones on the third. */
     @Test
     public void couponsListedByStatus() throws Exception {
         loginAs(USER);
@@ -225,7 +226,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, server.getJSONObject("data").getIntValue("total"));
     }
 
-    /** Job 37: the promotion centre, its lower levels and the income census. */
+    /** The promotion centre, its lower levels and the income census. */
     @Test
     public void promotionCentreLowerLevelsAndIncome() throws Exception {
         loginAs(USER);
@@ -252,7 +253,7 @@ public class WalletTest extends AppTest {
         assertEquals("+" + census.getString("sum_money"), money.getText().toString());
     }
 
-    /** Job 38: invite users: the share screen shows the user and saves the invite picture. */
+    /** Invite users: the share screen shows the user and saves the invite picture. */
     @Test
     public void shareShowsInviteAndSavesPicture() throws Exception {
         loginAs(USER);
@@ -269,7 +270,7 @@ public class WalletTest extends AppTest {
         waitFor("saved", () -> "图片已保存到相册".equals(toast()));
     }
 
-    /** Job 39: feedback: the types, submitting with an image, and the record it leaves. */
+    /** Feedback: the types, submitting with an image, and the record it leaves. */
     @Test
     public void feedbackWithImageAndRecords() throws Exception {
         loginAs(USER);
