@@ -28,7 +28,7 @@ public class AddCarPresenter extends BasePresenter {
     }
 
     //添加/编辑 汽车
-    public void getAddCar(String aid, String carId, String driverlevelId, String carNumber, String carNumberImg,
+    public void getAddCar(String aid, String brandId, String driverlevelId, String carNumber, String carNumberImg,
                              String driverPermit, String carbrandId, String cartypeId) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.ADD_OR_EDIT_CAR, true);
         requestInfo.put("aid", aid);
