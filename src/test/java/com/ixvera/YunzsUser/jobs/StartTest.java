@@ -1,7 +1,6 @@
 package com.ixvera.YunzsUser.jobs;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,10 +67,8 @@ public class StartTest extends AppTest {
         settle();
         shell.recreate();
         settle();
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) shell.get().findViewById(R.id.tl_main)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
-        tabs.getChildAt(0).performClick();
-        settle();
+        MineSteps.tab(shell.get(), 1);
+        MineSteps.tab(shell.get(), 0);
         int homes = 0;
         for (Fragment f : shell.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof HomeFragment) homes++;
