@@ -1553,7 +1553,7 @@ public class StubServer {
                 c.put("$user", q.user.getString("id"));
                 cars.add(c);
             }
-            for (String k : new String[]{"carbrand_id", "cartype_id", "driverlevel_id", "car_number", "car_number_img", "driver_permit"}) {
+            for (String k : new String[]{"carbrand_id", "cartype_id", "driverlevel_id", "car_number", "car_number_img", "driver_permit", "inspection_img"}) {
                 c.put(k, q.s(k));
             }
             return new Ok(add ? "添加成功" : "编辑成功", carView(c));
@@ -1808,6 +1808,7 @@ public class StubServer {
         v.put("carlist_car_number", c.getString("car_number"));
         v.put("carlist_car_number_img", c.getString("car_number_img"));
         v.put("carlist_driver_permit", c.getString("driver_permit"));
+        v.put("carlist_inspection_img", c.getString("inspection_img"));
         v.put("carlist_brand_id", model == null ? "" : model.getJSONObject("$brand").getString("carbrand_aid"));
         v.put("carlist_model_id", c.getString("carbrand_id"));
         v.put("carbrand_name", model == null ? "" : model.getJSONObject("$brand").getString("carbrand_name"));

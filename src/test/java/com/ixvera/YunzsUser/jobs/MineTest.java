@@ -225,7 +225,7 @@ public class MineTest extends MineSteps {
         waitFor("mine shows review", () -> text(mine, R.id.tv_auth).equals("待审核"));
     }
 
-    /** Driver certification with sex, region, ID number, licence type and a photo; then under review. */
+    /** Driver certification with sex, region, ID number, licence type and the ID and certificate photos; then under review. */
     @Test
     public void driverCertificationGoesToReview() throws Exception {
         loginAs(USER);
@@ -247,6 +247,9 @@ public class MineTest extends MineSteps {
         waitFor("licence types", () -> popupShowing());
         tap(popup().findViewById(R.id.tv_save));
         pickImage(auth, 256);
+        pickImage(auth, 101);
+        pickImage(auth, 102);
+        pickImage(auth, 103);
         tap(auth.findViewById(R.id.tv_confirm));
         waitFor("submitted", auth::isFinishing);
         assertEquals("提交成功", toast());
@@ -297,6 +300,7 @@ public class MineTest extends MineSteps {
         tap(popup().findViewById(R.id.tv_save));
         type(add, R.id.et_license_plate_number, "豫B54321");
         pickImage(add, 0x206);
+        pickImage(add, 0x207);
         tap(add.findViewById(R.id.tv_add_car));
         waitFor("added", add::isFinishing);
         assertEquals("添加成功", toast());
@@ -307,6 +311,7 @@ public class MineTest extends MineSteps {
         assertEquals("轻型货车", added.getString("cartype_name"));
         assertEquals("A1", added.getString("cardriver_name"));
         assertTrue(added.getString("carlist_driver_permit").contains("/uploads/"));
+        assertTrue(added.getString("carlist_inspection_img").contains("/uploads/"));
 
         tap(row(rv, 1).findViewById(R.id.tv_edit));
         AddCarActivity edit = next(cars, AddCarActivity.class);
@@ -317,6 +322,7 @@ public class MineTest extends MineSteps {
         assertEquals("编辑成功", toast());
         waitFor("list reloaded", () -> texts(row(rv, 1)).contains("豫B99999"));
         assertEquals(added.getString("carlist_aid"), carByNumber("豫B99999").getString("carlist_aid"));
+        assertEquals(added.getString("carlist_inspection_img"), carByNumber("豫B99999").getString("carlist_inspection_img"));
 
         tap(row(rv, 1).findViewById(R.id.rl_car));
         CarDetailsActivity details = next(cars, CarDetailsActivity.class);

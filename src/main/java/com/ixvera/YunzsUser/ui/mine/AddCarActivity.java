@@ -155,6 +155,10 @@ public class AddCarActivity extends BaseActivity implements UploadImagPresenter.
                 ImageLoaderUtils.display(mActivity, ivEhicleLicense, carManageBean.getCarlist_driver_permit());
                 ehicleLicense = carManageBean.getCarlist_driver_permit();
             }
+            if (!TextUtils.isEmpty(carManageBean.getCarlist_inspection_img())) {
+                ImageLoaderUtils.display(mActivity, ivYearly, carManageBean.getCarlist_inspection_img());
+                yearly = carManageBean.getCarlist_inspection_img();
+            }
            tvCarType.setText(carManageBean.getCartype_name());
             carTypeId = carManageBean.getCartype_id();
         } else {
@@ -263,7 +267,7 @@ public class AddCarActivity extends BaseActivity implements UploadImagPresenter.
         }
         Log.e("dev", "行驶证照片---" + ehicleLicense);
 
-        mPresenter.getAddCar(aid, brandId, driverTypeId, number, licensePlate, ehicleLicense, modelId, carTypeId);
+        mPresenter.getAddCar(aid, brandId, driverTypeId, number, licensePlate, ehicleLicense, modelId, carTypeId, yearly);
     }
 
     @Override

@@ -257,7 +257,7 @@ public class AddCarActivity1 extends BaseActivity  implements UploadImagPresente
         }
         String licenseNumber = etLicensePlateNumber.getText().toString();
 
-        mPresenter.getAddCar(aid, brandId, driverTypeId, licenseNumber, licensePlate, ehicleLicense, modelId, carTypeId);
+        mPresenter.getAddCar(aid, brandId, driverTypeId, licenseNumber, licensePlate, ehicleLicense, modelId, carTypeId, yearly);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class AddCarPresenter extends BasePresenter {
 
     //添加/编辑 汽车
     public void getAddCar(String aid, String brandId, String driverlevelId, String carNumber, String carNumberImg,
-                             String driverPermit, String carbrandId, String cartypeId) {
+                             String driverPermit, String carbrandId, String cartypeId, String inspectionImg) {
         requestInfo = BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.ADD_OR_EDIT_CAR, true);
         requestInfo.put("aid", aid);
         requestInfo.put("carbrand_id", carbrandId);
@@ -38,6 +38,7 @@ public class AddCarPresenter extends BasePresenter {
         requestInfo.put("car_number_img", carNumberImg);
         requestInfo.put("driver_permit", driverPermit);
         requestInfo.put("cartype_id", cartypeId);
+        requestInfo.put("inspection_img", inspectionImg);
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean result) {
