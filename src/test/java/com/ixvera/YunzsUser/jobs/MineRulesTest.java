@@ -105,7 +105,7 @@ public class MineRulesTest extends MineSteps {
         assertTrue(c.getString("business_license").contains("/uploads/"));
     }
 
-    /** Driver certification: agreement, name, phone (format), sex, region, address, ID number (format), licence type. */
+    /** Driver certification: agreement, name, phone (format), sex, region, address, ID number (format), licence type, the ID and certificate photos. */
     @Test
     public void driverCertificationChecks() throws Exception {
         loginAs(USER);
@@ -132,6 +132,16 @@ public class MineRulesTest extends MineSteps {
         submitExpect(auth, R.id.tv_confirm, "身份证格式不符合要求，请检查输入的身份证号");
         type(auth, R.id.et_identy, "41010219900101123X");
         submitExpect(auth, R.id.tv_confirm, "请选择驾驶证类型");
+        tap(auth.findViewById(R.id.rl_driver_type));
+        waitFor("licence types", MineSteps::popupShowing);
+        tap(popup().findViewById(R.id.tv_save));
+        submitExpect(auth, R.id.tv_confirm, "请选择身份证正面");
+        pickImage(auth, 256);
+        submitExpect(auth, R.id.tv_confirm, "请选择身份证反面");
+        pickImage(auth, 101);
+        submitExpect(auth, R.id.tv_confirm, "请选择手持身份证照");
+        pickImage(auth, 102);
+        submitExpect(auth, R.id.tv_confirm, "请选择岗位证");
         assertTrue(!auth.isFinishing());
         JSONObject r = call(AppConfig.GET_INFOR_REVIEW, "USER-TOKEN", token());
         assertEquals("暂无认证信息", r.getString("msg"));
@@ -212,12 +222,40 @@ public class MineRulesTest extends MineSteps {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
+    /** A rejected company review re-opens the company form, which resubmits the company type it had. */
+    @Test
+    public void rejectedCompanyResubmitsItsType() throws Exception {
+        loginAs("13800000002");
+        read(AppConfig.URL_COMPANY_CERT, "auth_type", "2", "is_reset", "0", "name", "王五", "mobile", "13800000002",
+                "idcard_no", "410102198001011111", "enterprise_type", "2", "mechanism_name", "某某物流", "social_code", "91410100MA0000000X",
+                "business_license", "/uploads/l.jpg", "idcard_front", "/uploads/f.jpg", "idcard_reverse", "/uploads/r.jpg");
+        call("/stub/cert/review", "mobile", "13800000002", "status", "2", "reason", "执照不清晰");
+        MainActivity main = openTab(3);
+        View mine = fragment(main, MineFragment.class).getView();
+        waitFor("rejected", () -> text(mine, R.id.tv_auth).equals("已拒绝"));
+        tap(mine.findViewById(R.id.tv_auth));
+        InformationReviewActivity rejected = next(main, InformationReviewActivity.class);
+        waitFor("details", () -> text(rejected, R.id.tv_name).equals("王五"));
+        tap(rejected.findViewById(R.id.tv_confirm));
+        CertificationInformationActivity again = next(rejected, CertificationInformationActivity.class);
+        assertEquals("王五", text(again, R.id.et_legal_person_name));
+        type(again, R.id.et_company_name, "某某物流");
+        tap(again.findViewById(R.id.rl_address));
+        tap(pickerConfirm(again));
+        type(again, R.id.et_address_details, "金水路1号");
+        type(again, R.id.et_credit, "91410100MA0000000X");
+        tap(again.findViewById(R.id.tv_confirm));
+        waitFor("resubmitted", again::isFinishing);
+        assertEquals(2, read(AppConfig.GET_COMPANY_REVIEW).getJSONObject("data").getIntValue("enterprise_type"));
+    }
+
     /** Driver review states: pending → 审核中 (confirm closes); rejected → 审核失败, 重新提交 re-opens the filled form; approved → the form to view. */
     @Test
     public void driverReviewBranches() throws Exception {
         loginAs(USER);
         read(AppConfig.URL_DRIVER_AUTH, "name", "张三", "mobile", USER, "sex", "2", "address", "河南省-郑州市-金水区",
-                "address_detail", "人民路1号", "idcard_no", "410102199001011234", "driver_level_id", "3", "is_reset", "0");
+                "address_detail", "人民路1号", "idcard_no", "410102199001011234", "driver_level_id", "3", "is_reset", "0",
+                "idcard_front", "/uploads/f.jpg", "idcard_reverse", "/uploads/r.jpg", "idcard_hold", "/uploads/h.jpg", "certificate", "/uploads/c.jpg");
         MainActivity main = openTab(3);
         View mine = fragment(main, MineFragment.class).getView();
         waitFor("pending", () -> text(mine, R.id.tv_certified).equals("待审核"));

@@ -283,6 +283,22 @@ public class DriverAuthenticationActivity extends BaseActivity
             ToastUtil.show(this, "请选择驾驶证类型");
             return;
         }
+        if (TextUtils.isEmpty(idFront)) {
+            ToastUtil.show(this, "请选择身份证正面");
+            return;
+        }
+        if (TextUtils.isEmpty(idBack)) {
+            ToastUtil.show(this, "请选择身份证反面");
+            return;
+        }
+        if (TextUtils.isEmpty(idHand)) {
+            ToastUtil.show(this, "请选择手持身份证照");
+            return;
+        }
+        if (TextUtils.isEmpty(idJob)) {
+            ToastUtil.show(this, "请选择岗位证");
+            return;
+        }
 
         mPresenter.getDriverAuth(name, phone, sex, address, et_address_details,
                 et_identy, idFront, idBack, idHand, idJob,
