@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapView;
+import com.example.framwork.baseapp.BaseAppConfig;
 import com.google.android.material.tabs.TabLayout;
 import com.ixvera.YunzsUser.AppTest;
 import com.ixvera.YunzsUser.R;
@@ -34,9 +35,12 @@ import com.ixvera.YunzsUser.ui.order.TruckOrderFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,21 +52,33 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h2400dp")
 public class OrderTest extends AppTest {
 
-    /** The order tab lists my truck orders page by page, and a status tab lists only its own. */
+    /** The order tab lists my truck orders page by page (a failed page is asked again, a return starts from the first), and a status tab lists only its own. */
     @Test
     public void myOrdersByStatusWithPaging() throws Exception {
         loginAs(USER);
         List<String> sns = publish(token(), 12);
         move(sns.get(0), "7");
-        MainActivity main = start(MainActivity.class);
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        MainActivity main = shell.get();
         OrderDistanceFragment lists = orderTab(main);
 
         RecyclerView all = list(lists, 0);
         assertEquals(10, all.getAdapter().getItemCount());
         assertEquals("订单编号：" + sns.get(11), text(row(all, 0), R.id.tv_order_no));
         assertEquals("待接单", text(row(all, 0), R.id.tv_status));
-        ((SmartRefreshLayout) ((View) all.getParent()).findViewById(R.id.srl_content)).autoLoadMore();
+        SmartRefreshLayout srl = ((View) all.getParent()).findViewById(R.id.srl_content);
+        String server = BaseAppConfig.SERVICE_PATH;
+        try (ServerSocket s = new ServerSocket(0)) {
+            BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + s.getLocalPort();
+        }
+        srl.autoLoadMore();
+        waitFor("failed page", () -> "网络异常".equals(toast()));
+        BaseAppConfig.SERVICE_PATH = server;
+        srl.autoLoadMore();
         waitFor("page 2", () -> all.getAdapter().getItemCount() == 12);
+        shell.pause().resume();
+        waitFor("first page again", () -> all.getAdapter().getItemCount() == 10);
 
         ((TabLayout) lists.getView().findViewById(R.id.tab_layout)).getTabAt(2).select();
         settle();

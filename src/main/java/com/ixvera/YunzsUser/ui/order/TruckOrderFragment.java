@@ -40,7 +40,7 @@ public class TruckOrderFragment extends BaseFragment implements OnRefreshLoadMor
     View emptyView;
 
     /**
-     * Stays 0 when the no-arg constructor is used.
+     * Stays 0 when the no-arg constructor is used and no arguments are set.
      */
     private int type = 0;
     /**
@@ -57,6 +57,9 @@ public class TruckOrderFragment extends BaseFragment implements OnRefreshLoadMor
 
     public TruckOrderFragment(int type){
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -71,6 +74,10 @@ public class TruckOrderFragment extends BaseFragment implements OnRefreshLoadMor
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its type back from the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         initAdapter();
         // The presenter must exist before onResume, which also sends a request.
         mPresenter = new TruckOrderPresenter(getContext(), this);
@@ -84,7 +91,8 @@ public class TruckOrderFragment extends BaseFragment implements OnRefreshLoadMor
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads the current page on every resume and does not reset it.
+        // Reloads from the first page on every resume, so pages already appended are not added again.
+        page = 1;
         if(type == 8){//城际专车
             mPresenter.getIntercityOrderList(page);
         } else {
@@ -159,6 +167,16 @@ public class TruckOrderFragment extends BaseFragment implements OnRefreshLoadMor
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void getOrderListFailed() {
+        srlContent.finishRefresh(false);
+        srlContent.finishLoadMore(false);
+        // A failed load more asks for the same page again next time.
+        if(page > 1){
+            page--;
         }
     }
 

@@ -38,7 +38,7 @@ public class TruckOrderPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int failedType, BaseResponseBean baseBean, Exception e, String msg) {
-
+                truckOrderView.getOrderListFailed();
             }
 
             @Override
@@ -67,7 +67,7 @@ public class TruckOrderPresenter extends BasePresenter {
 
             @Override
             public void requestFailed(int failedType, BaseResponseBean baseBean, Exception e, String msg) {
-
+                truckOrderView.getOrderListFailed();
             }
 
             @Override
@@ -82,5 +82,10 @@ public class TruckOrderPresenter extends BasePresenter {
          * Shared by getOrderList and getIntercityOrderList. It is never called on failure.
          */
         void getOrderList(OrderListBean orderListBean);
+
+        /**
+         * Shared by both list calls when they fail; the failure message is already toasted.
+         */
+        void getOrderListFailed();
     }
 }
