@@ -109,6 +109,10 @@ public class CertificationInformationFragment extends BaseFragment implements Ce
         this.isReset = isReset;
         if (informationReviewBean != null)
             this.informationReviewBean = informationReviewBean;
+        Bundle args = new Bundle();
+        args.putInt("isReset", isReset);
+        args.putSerializable("info", informationReviewBean);
+        setArguments(args);
     }
 
     @Override
@@ -118,6 +122,11 @@ public class CertificationInformationFragment extends BaseFragment implements Ce
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its reset flag and review back from the arguments.
+        if (getArguments() != null) {
+            isReset = getArguments().getInt("isReset");
+            informationReviewBean = (InformationReviewBean) getArguments().getSerializable("info");
+        }
         // The region lists must be built before showPickerView can run. The asset is parsed on the
         // calling thread.
         initJsonData();
@@ -132,9 +141,12 @@ public class CertificationInformationFragment extends BaseFragment implements Ce
      */
     private void setData() {
         if (informationReviewBean != null){
-            // A fresh CompanyTypeBean counts as selected, so the type check in isUpload passes
-            // without opening the type list. The submitted aid is whatever a new bean holds.
-            selectCompanyType = new CompanyTypeBean();
+            // The earlier review's company type counts as selected, so the type check in isUpload
+            // passes without opening the type list. A review without one leaves the type to pick.
+            if (informationReviewBean.getEnterprise_type() > 0) {
+                selectCompanyType = new CompanyTypeBean();
+                selectCompanyType.setEnterprisetype_aid(String.valueOf(informationReviewBean.getEnterprise_type()));
+            }
             etLegalName.setText(informationReviewBean.getName());
             etLegalPhone.setText(informationReviewBean.getMobile());
             etLegalId.setText(informationReviewBean.getIdcard_no());
