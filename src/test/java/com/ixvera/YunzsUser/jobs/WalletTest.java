@@ -38,7 +38,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -210,7 +212,7 @@ public class WalletTest extends AppTest {
         assertEquals(1, list.getJSONObject("data").getIntValue("total"));
     }
 
-    /** My coupons, all of them on the first page and the used/expired ones on the third. */
+    /** My coupons, all of them on the first page and the used/expired ones on the third, also after the screen is rebuilt. */
     @Test
     public void couponsListedByStatus() throws Exception {
         loginAs(USER);
@@ -222,6 +224,11 @@ public class WalletTest extends AppTest {
                 && all.contains("未\n使\n用") && all.contains("满100.00可减"));
         String expired = rows(pageList(coupons, 2, R.id.rl_income));
         assertTrue(expired, expired.contains("过期体验券") && expired.contains("已\n过\n期") && !expired.contains("新人立减券"));
+        ActivityController<MyCouponActivity> rebuilt = Robolectric.buildActivity(MyCouponActivity.class).setup();
+        rebuilt.recreate();
+        settle();
+        RecyclerView restored = pageList(rebuilt.get(), 2, R.id.rl_income);
+        waitFor("rebuilt expired page", () -> restored.getAdapter().getItemCount() == 1);
         JSONObject server = call(AppConfig.URL_MY_COUPON, "USER-TOKEN", token(), "type", "4");
         assertEquals(1, server.getJSONObject("data").getIntValue("total"));
     }

@@ -81,6 +81,10 @@ public class CertificationInformationPersonalFragment extends BaseFragment imple
         if(null != info ){
             this.informationReviewBean = info;
         }
+        Bundle args = new Bundle();
+        args.putInt("isReset", reset);
+        args.putSerializable("info", info);
+        setArguments(args);
     }
 
     private InformationReviewBean informationReviewBean;
@@ -96,6 +100,11 @@ public class CertificationInformationPersonalFragment extends BaseFragment imple
 
     @Override
     protected void initViewsAndEvents(View view, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its reset flag and review back from the arguments.
+        if (getArguments() != null) {
+            isReset = getArguments().getInt("isReset");
+            informationReviewBean = (InformationReviewBean) getArguments().getSerializable("info");
+        }
         uploadImagPresenter = new UploadImagPresenter(getActivity(), this);
         mPresenter = new CertInfoPresenter(getActivity(), this);
         // setData writes into the bound views, so it must run here, after binding, and not in the

@@ -49,6 +49,11 @@ public class CommissionDetailsFragment extends BaseFragment implements OnRefresh
         this.mType = type;
         this.sort = sort;
         this.mKeyListener = keyListener;
+        Bundle args = new Bundle();
+        args.putInt("sort", sort);
+        args.putString("type", type);
+        args.putString("keyListener", keyListener);
+        setArguments(args);
     }
 
     @Override
@@ -58,6 +63,12 @@ public class CommissionDetailsFragment extends BaseFragment implements OnRefresh
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its sort, type and key back from the arguments.
+        if (getArguments() != null) {
+            sort = getArguments().getInt("sort");
+            mType = getArguments().getString("type");
+            mKeyListener = getArguments().getString("keyListener");
+        }
         rlIncome.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new CommissionDetailsAdapter();
         rlIncome.setAdapter(mAdapter);

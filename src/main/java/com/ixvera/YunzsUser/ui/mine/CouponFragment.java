@@ -34,7 +34,7 @@ public class CouponFragment extends BaseFragment implements OnRefreshLoadMoreLis
     private List<MyCouponBean.Data> dataList = new ArrayList<>();
     private MyCouponPresenter myCouponPresenter;
     /**
-     * Stays 1 when the no-argument constructor is used.
+     * Stays 1 when the no-argument constructor is used and no arguments are set.
      */
     private int type = 1;
     private int page = 1;
@@ -48,6 +48,9 @@ public class CouponFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
     public CouponFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -57,6 +60,10 @@ public class CouponFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
     @Override
     protected void initViewsAndEvents(View rootView, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its type back from the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         initAdapter();
     }
 
