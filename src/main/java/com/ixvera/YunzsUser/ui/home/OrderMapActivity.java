@@ -510,8 +510,8 @@ public class OrderMapActivity extends BaseActivity implements AMap.OnMyLocationC
     @Override
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
         Log.e("ywh", "onDriveRouteSearched--------------------");
-        // A null path list leaves the map unchanged.
-        if (driveRouteResult.getPaths() == null) {
+        // A failed search (null result) or a null path list leaves the map unchanged.
+        if (driveRouteResult == null || driveRouteResult.getPaths() == null) {
             return;
         }
         List<DrivePath> pathList = driveRouteResult.getPaths();

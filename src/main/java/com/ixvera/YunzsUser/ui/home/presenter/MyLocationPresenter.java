@@ -2,6 +2,7 @@ package com.ixvera.YunzsUser.ui.home.presenter;
 
 import android.content.Context;
 
+import com.ixvera.YunzsUser.common.AccountManger;
 import com.ixvera.YunzsUser.common.AppConfig;
 import com.ixvera.YunzsUser.common.BaseRequestInfo;
 import com.ixvera.YunzsUser.ui.home.bean.AddressDetailBean;
@@ -86,7 +87,7 @@ public class MyLocationPresenter extends BasePresenter {
      */
     public void queryAddressList(){
         requestInfo= BaseRequestInfo.getInstance(context).getRequestInfo(AppConfig.URL_QUERY_ADDRESS,true);
-        requestInfo.put("user_id","10");
+        requestInfo.put("user_id", AccountManger.getInstance(context).getUserInfo().getUser_id());
         post(true, new OnRequestListener<BaseResponseBean>() {
             @Override
             public void requestSuccess(BaseResponseBean bean) {
