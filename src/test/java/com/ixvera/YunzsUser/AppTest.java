@@ -36,6 +36,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
@@ -74,6 +75,13 @@ public abstract class AppTest {
         // screens of earlier tests stay registered on the shared bus
         clearStatic("org.greenrobot.eventbus.EventBus", "defaultInstance");
         com.example.framwork.baseapp.AppManager.getAppManager().clearAll();
+    }
+
+    /** Points the app at a port that nothing listens on, so each request fails as a network error. */
+    protected static void serverUnreachable() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            com.example.framwork.baseapp.BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + s.getLocalPort();
+        }
     }
 
     private static void clearStatic(String cls, String field) throws Exception {

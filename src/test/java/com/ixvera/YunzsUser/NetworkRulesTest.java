@@ -1,12 +1,9 @@
 package com.ixvera.YunzsUser;
 
-import com.example.framwork.baseapp.BaseAppConfig;
 import com.ixvera.YunzsUser.common.AccountManger;
 import com.ixvera.YunzsUser.ui.login.LoginActivity;
 
 import org.junit.Test;
-
-import java.net.ServerSocket;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,11 +13,7 @@ public class NetworkRulesTest extends AppTest {
 
     @Test
     public void unreachableServerFailsTheRequestWithAToast() throws Exception {
-        int closed;
-        try (ServerSocket s = new ServerSocket(0)) {
-            closed = s.getLocalPort();
-        }
-        BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + closed;
+        serverUnreachable();
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.edt_phone, USER);
         type(login, R.id.edt_pwd, PASSWORD);

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,9 +68,7 @@ public class OrderTest extends AppTest {
         assertEquals("待接单", text(row(all, 0), R.id.tv_status));
         SmartRefreshLayout srl = ((View) all.getParent()).findViewById(R.id.srl_content);
         String server = BaseAppConfig.SERVICE_PATH;
-        try (ServerSocket s = new ServerSocket(0)) {
-            BaseAppConfig.SERVICE_PATH = "http://127.0.0.1:" + s.getLocalPort();
-        }
+        serverUnreachable();
         srl.autoLoadMore();
         waitFor("failed page", () -> "网络异常".equals(toast()));
         BaseAppConfig.SERVICE_PATH = server;
