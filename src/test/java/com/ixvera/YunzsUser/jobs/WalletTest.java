@@ -225,6 +225,10 @@ public class WalletTest extends AppTest {
         String expired = rows(pageList(coupons, 2, R.id.rl_income));
         assertTrue(expired, expired.contains("过期体验券") && expired.contains("已\n过\n期") && !expired.contains("新人立减券"));
         ActivityController<MyCouponActivity> rebuilt = Robolectric.buildActivity(MyCouponActivity.class).setup();
+        MyCouponActivity before = rebuilt.get();        // its three pages answer before the rebuild drops their views
+        waitFor("pages", () -> pageList(before, 0, R.id.rl_income).getAdapter().getItemCount() == 3
+                && pageList(before, 1, R.id.rl_income).getAdapter().getItemCount() == 2
+                && pageList(before, 2, R.id.rl_income).getAdapter().getItemCount() == 1);
         rebuilt.recreate();
         settle();
         RecyclerView restored = pageList(rebuilt.get(), 2, R.id.rl_income);
