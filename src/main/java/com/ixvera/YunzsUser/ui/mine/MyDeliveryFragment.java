@@ -33,6 +33,9 @@ public class MyDeliveryFragment extends BaseFragment {
 
     public MyDeliveryFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -42,6 +45,10 @@ public class MyDeliveryFragment extends BaseFragment {
 
     @Override
     protected void initViewsAndEvents(View root, Bundle savedInstanceState) {
+        // A fragment rebuilt by the system gets its type back from the arguments.
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         // Only type 1 gets MyDeliveryAdapter. Every other value, including 0 or a negative one,
         // gets MyDeliveryPartAdapter.
         if (type==1){
